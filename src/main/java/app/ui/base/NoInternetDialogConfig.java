@@ -1,0 +1,32 @@
+package app.ui.base;
+
+import app.ui.dialog.DialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog callback that shows the no-internet string, looked up from the activity when invoked, not
+ * at construction.
+ */
+final class NoInternetDialogConfig extends Lambda implements Function1 {
+
+  final BaseActivity activity;
+
+  public final void configure(DialogBuilder dialog) {
+    String string = activity.getString(R.string.msg_error_no_internet);
+    dialog.setMessage(string);
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    configure((DialogBuilder) obj);
+    return Unit.INSTANCE;
+  }
+
+  NoInternetDialogConfig(BaseActivity baseActivity) {
+    super(1);
+    this.activity = baseActivity;
+  }
+}

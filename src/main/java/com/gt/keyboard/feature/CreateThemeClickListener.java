@@ -1,0 +1,33 @@
+package com.gt.keyboard.feature;
+
+import android.view.View;
+
+import com.gt.keyboard.feature.create_theme.CreateThemeActivity;
+import com.melrodex.ktext.fragment.a;
+
+import kotlin.y.c.m;
+
+public final class CreateThemeClickListener implements View.OnClickListener {
+
+    private long lastClickTime;
+    final long debounceMillis;
+    final MainActivity activity;
+
+    public CreateThemeClickListener(long debounceMillis, MainActivity toolbarActivity) {
+        this.debounceMillis = debounceMillis;
+        activity = toolbarActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        kotlin.y.c.i_2.f(v, "v");
+        long currentClickTime = System.currentTimeMillis();
+        // Only handle the click once the debounce interval has passed
+        if (currentClickTime - lastClickTime > debounceMillis) {
+            a.d(activity, m.a(CreateThemeActivity.class), null, null, 6, null);
+            // Only handled clicks update the time, so ignored taps never push the next allowed
+            // click further away.
+            lastClickTime = currentClickTime;
+        }
+    }
+}

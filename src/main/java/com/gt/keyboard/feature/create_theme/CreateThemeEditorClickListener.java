@@ -1,0 +1,33 @@
+package com.gt.keyboard.feature.create_theme;
+
+import android.view.View;
+
+import com.gt.keyboard.R;
+import com.gt.keyboard.feature.create_theme.ui.CreateThemeFragment;
+import com.melrodex.ktext.fragment.a;
+
+public final class CreateThemeEditorClickListener implements View.OnClickListener {
+
+    private long lastClickTime;
+    final long debounceMillis;
+    final CreateThemeActivity activity;
+
+    public CreateThemeEditorClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
+        this.debounceMillis = debounceMillis;
+        activity = toolbarActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        kotlin.y.c.i_2.f(v, "v");
+        long currentClickTime = System.currentTimeMillis();
+        // Only handle the click once the debounce interval has passed
+        if (currentClickTime - lastClickTime > debounceMillis) {
+            // Each accepted click creates a new CreateThemeFragment for the navHost container.
+            a.b(activity, R.id.navHost, new CreateThemeFragment(),
+                    false, null, 0, 28, null);
+            // Only handled clicks update the time, so dropped taps do not extend the wait.
+            lastClickTime = currentClickTime;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.gt.keyboard.feature.create_theme.colors;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.flask.colorpicker.j.c_2;
+import com.gt.keyboard.binding.SliderCardBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens a color picker seeded with the config's action color. The OK handler receives the fragment
+ * and binding, and this click changes nothing itself.
+ */
+public final class OpenThirdColorPickerClickListener implements View.OnClickListener {
+    private long lastClickTime;
+    final long interval;
+    final ThemeColorFragment fragment;
+    final SliderCardBinding binding;
+
+    public OpenThirdColorPickerClickListener(long interval, ThemeColorFragment fragment, SliderCardBinding binding) {
+        this.interval = interval;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        // The window stops a quick double tap from opening two dialogs.
+        long currentTime = System.currentTimeMillis();
+        // Ignore clicks that arrive within the interval of the last handled one
+        if (currentTime - this.lastClickTime > this.interval) {
+            // The action color goes through formatColor first. Color.parseColor throws
+            // IllegalArgumentException on a string it cannot parse.
+            c_2.n(this.fragment.getContext())
+                    .k("Choose color")
+                    .g(Color.parseColor(ThemeColorFragment.formatColor(this.fragment, ThemeColorFragment.themeConfigOf(this.fragment).getActionColor())))
+                    .m(com.flask.colorpicker.e_2.FLOWER)
+                    .c(12)
+                    .l(false)
+                    .j("OK", new ThemeColorFragment.ActionColorPicker(this.fragment, this.binding))
+                    .i("Cancel", ThemeColorFragment.ActionColorCancelListener.INSTANCE).b().show();
+            this.lastClickTime = currentTime;
+        }
+    }
+}

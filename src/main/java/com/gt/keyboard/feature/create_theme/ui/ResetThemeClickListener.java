@@ -1,0 +1,32 @@
+package com.gt.keyboard.feature.create_theme.ui;
+
+import android.view.View;
+
+import kotlin.y.c.i_2;
+
+/**
+ * Always opens the image picker, regardless of any path already stored.
+ */
+public final class ResetThemeClickListener implements View.OnClickListener {
+    private long lastClickTime = 0;
+
+    final long debounceMillis;
+    final CreateThemeFragment fragment;
+
+    public ResetThemeClickListener(long debounceMillis, CreateThemeFragment fragment) {
+        this.debounceMillis = debounceMillis;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        i_2.f(view, "v");
+        long now = System.currentTimeMillis();
+        long diff = now - this.lastClickTime;
+        long interval = this.debounceMillis;
+        if (diff > interval) {
+            CreateThemeFragment.launchPickImage(this.fragment);
+            this.lastClickTime = now;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.gt.keyboard.feature.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.base.viewmodel.BaseViewModel;
+import app.ui.base.BaseFragment;
+
+import c.j.a;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import e.a.c.b_2;
+import e.a.c.c_2;
+import e.a.c.d_2;
+
+/**
+ * Hilt base that wraps the fragment context and injects {@link MoreFragment} on attach.
+ */
+public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, viewBinding extends a> extends BaseFragment<viewModel, viewBinding> implements b_2 {
+    /**
+     * Built on the first attach and never cleared afterwards, so later calls keep returning this
+     * same wrapper.
+     */
+    private ContextWrapper componentContext;
+    private final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked first check in getComponentManager sees a fully constructed
+     * manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    /**
+     * Set before the injection call, so injection happens at most once even though both onAttach
+     * overloads call injectIfNeeded.
+     */
+    private boolean injected = false;
+
+    SettingsBaseFragment(kotlin.b0.a<viewModel> viewModelClass) {
+        super(viewModelClass);
+    }
+
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override // e.a.c.b_2
+    public final Object a() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Returns null only while neither a host context nor a wrapper exists; once wrapped, the
+     * wrapper is returned even if the host context is gone.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.a.b.d.c.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking: the lock is taken only while the manager is null, and
+     * createComponentManager runs at most once.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * The casts throw ClassCastException if the generated component is not a
+     * SettingsComponentInjector or the value from d_2.a(this) is not a MoreFragment.
+     */
+    protected void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsComponentInjector) a()).injectFragment((MoreFragment) d_2.a(this));
+        }
+    }
+
+    /**
+     * Views inflated through this inflater get the component wrapper as their context, not the
+     * plain host context.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before ensureComponentContext, so the condition compares against a wrapper from an
+        // earlier attach, not one built here.
+        Context context = this.componentContext;
+        c_2.c(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+}

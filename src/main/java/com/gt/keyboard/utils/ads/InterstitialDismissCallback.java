@@ -1,0 +1,25 @@
+package com.gt.keyboard.utils.ads;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
+    final InterstitialAdManager manager;
+
+    InterstitialDismissCallback(InterstitialAdManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    @Override
+    public void d() {
+        // Drops the ad that was shown; an interstitial is shown only once.
+        InterstitialAdManager.access$setInterstitialAd$p(this.manager, null);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        // Starts loading the next ad after the base handling.
+        this.manager.loadAd();
+    }
+}
