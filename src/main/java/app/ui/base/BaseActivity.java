@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.LoadingDialog;
+import com.gt.keyboard.R;
 import core.base.BaseViewModel;
 
 import java.io.IOException;
@@ -36,10 +37,8 @@ public abstract class BaseActivity<viewModel extends BaseViewModel, viewBinding 
 
   private final String getErrorMessage(Exception exc) {
     HttpException httpException = (HttpException) exc;
-    if (httpException.a() != null) {
-      throw null;
-    } else if (httpException.a() != null) {
-      throw null;
+    if (httpException.response() != null && httpException.message() != null && !httpException.message().isEmpty()) {
+      return httpException.message();
     } else {
       return getString(R.string.msg_error_data_parse);
     }

@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import app.ui.dialog.DialogBuilder;
+import com.gt.keyboard.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,10 +8,11 @@ public final class KeyboardCheckTask implements Runnable {
      * Hands the detector to the observer's listener setup each time it runs.
      */
     public KeyboardCheckTask(KeyboardDetector detector) {
+        this.detector = detector;
     }
 
     @Override
     public final void run() {
-        KeyboardDetector.ActivityObserver.setupListener(this.detector);
+        this.detector.setupListener();
     }
 }

@@ -16,20 +16,25 @@ abstract class KeyboardDetector {
 
     protected abstract val view: View
 
+    /**
+     * Run by the KeyboardCheckTask that connectListener posts; the flag stops a second
+     * registration of the same listener.
+     */
+    fun setupListener() {
+        if (isListening) {
+            return
+        }
+        // The full view height is the baseline before any keyboard appears.
+        keyboardHeight = view.height
+        view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        isListening = true
+    }
+
     private inner class ActivityObserver : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
         fun connectListener() {
-            // Posting waits for layout so view.height is real; the flag stops a second
-            // registration of the same listener.
-            view.post {
-                if (isListening) {
-                    return@post
-                }
-                // The full view height is the baseline before any keyboard appears.
-                keyboardHeight = view.height
-                view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-                isListening = true
-            }
+            // Posting waits for layout so view.height is real.
+            view.post(KeyboardCheckTask(this@KeyboardDetector))
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

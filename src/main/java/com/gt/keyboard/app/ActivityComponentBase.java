@@ -8,7 +8,7 @@ import com.gt.keyboard.feature.font.FontComponentInjector;
 import com.gt.keyboard.feature.settings.SettingsComponentInjector;
 import com.gt.keyboard.feature.theme.ThemeSelectionListener;
 
-import e.a.c.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Extended by FragmentComponentImpl; it gathers every fragment injector interface, so one
@@ -21,4 +21,4 @@ public abstract class ActivityComponentBase
         FragmentComponentInjector,
         FontComponentInjector,
         SettingsComponentInjector,
-        ThemeSelectionListener, e.a.b.c.c_2, e.a.b.d.c.b_2, a {}
+        ThemeSelectionListener, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}

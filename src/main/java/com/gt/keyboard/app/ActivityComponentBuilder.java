@@ -4,25 +4,23 @@ import android.app.Activity;
 
 import com.gt.keyboard.provider.AdsModule;
 
-import e.a.b.d.b.a;
-
-final class ActivityComponentBuilder implements a {
+final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final ApplicationComponentImpl applicationComponent;
     private final ActivityRetainedComponentImpl retainedComponent;
     private Activity activity;
 
     /**
-     * Bind the activity before a(); the component is built around it.
+     * Bind the activity before build(); the component is built around it.
      */
     @Override
-    public ActivityComponentBuilder b(Activity activity) {
-        this.activity = e.b.e_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = dagger.internal.Preconditions.checkNotNull(activity);
         return this;
     }
 
     @Override
-    public BaseAppComponent a() {
-        e.b.e_2.a(activity, Activity.class);
+    public BaseAppComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(applicationComponent, retainedComponent, new AdsModule(), activity);
     }
 

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.gt.keyboard.feature.MainActivity;
 import com.gt.keyboard.feature.MainActivityFieldSetter;
-import com.gt.keyboard.feature.MainViewModelKeyProvider_GetMainViewModelKeyFactory;
+import com.gt.keyboard.feature.MainViewModelKeyProvider;
 import com.gt.keyboard.feature.create_theme.CreateThemeActivity;
 import com.gt.keyboard.feature.create_theme.CreateThemeFieldSetter;
 import com.gt.keyboard.feature.setting.SettingActivity;
-import com.gt.keyboard.feature.setting.SettingViewModelKey_ViewModelKeyFactory;
+import com.gt.keyboard.feature.setting.SettingViewModelKey;
 import com.gt.keyboard.feature.splash.SplashActivity;
-import com.gt.keyboard.feature.splash.SplashActivityFieldSetter;
+import com.gt.keyboard.feature.splash.SplashFieldInjector;
 import com.gt.keyboard.provider.AdaptiveAdsManagerModule_ProvideAdaptiveAdsManagerFactory;
 import com.gt.keyboard.provider.AdsModule;
 import com.gt.keyboard.utils.ads.AdaptiveAdsManager;
@@ -33,7 +33,7 @@ final class ActivityComponentImpl extends BaseAppComponent {
      * Keys for the three Hilt view models an activity may request: empty, main and setting.
      */
     public Set<String> getViewModelKeys() {
-        return e.b.f_2.<String>c(3).a(com.gt.keyboard.base.EmptyViewModelHiltModule_ProvideEmptyViewModelNameFactory.provideEmptyViewModelName()).a(MainViewModelKeyProvider_GetMainViewModelKeyFactory.getMainViewModelKey()).a(SettingViewModelKey_ViewModelKeyFactory.viewModelKey()).b();
+        return dagger.internal.SetBuilder.<String>newSetBuilder(3).add(com.gt.keyboard.base.EmptyViewModelHiltModule_ProvideEmptyViewModelNameFactory.provideEmptyViewModelName()).add(MainViewModelKeyProvider.getMainViewModelKey()).add(SettingViewModelKey.viewModelKey()).build();
     }
 
     /**
@@ -59,7 +59,7 @@ final class ActivityComponentImpl extends BaseAppComponent {
     }
 
     private SplashActivity injectSplashActivityMembers(SplashActivity activity) {
-        SplashActivityFieldSetter.setThemeRepository(activity, applicationComponent.getThemeStorage());
+        SplashFieldInjector.injectThemeField(activity, applicationComponent.getThemeStorage());
         return activity;
     }
 
@@ -97,15 +97,15 @@ final class ActivityComponentImpl extends BaseAppComponent {
      * for view-model components.
      */
     @Override
-    public e.a.b.d.c.c_2 a() {
-        return e.a.b.d.c.e_2.a(e.a.b.d.d.b_2.a(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, retainedComponent));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, retainedComponent));
     }
 
     /**
      * Fragment components keep a link back to this activity component.
      */
     @Override
-    public e.a.b.d.b.c_2 f() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(applicationComponent, retainedComponent, self);
     }
 

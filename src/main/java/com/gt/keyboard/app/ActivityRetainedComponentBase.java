@@ -1,11 +1,11 @@
 package com.gt.keyboard.app;
 
-import e.a.c.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Extended by ApplicationComponentImpl; AppInjector is the type BaseApplication casts to.
  */
 public abstract class ActivityRetainedComponentBase
         implements AppInjector,
-        dagger.hilt.android.internal.managers.d_2, a {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

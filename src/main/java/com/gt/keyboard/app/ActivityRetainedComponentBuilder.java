@@ -1,10 +1,10 @@
 package com.gt.keyboard.app;
 
-final class ActivityRetainedComponentBuilder implements e.a.b.d.b.b_2 {
+final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final ApplicationComponentImpl applicationComponent;
 
     @Override
-    public ApplicationComponentBase a() {
+    public ApplicationComponentBase build() {
         return new ActivityRetainedComponentImpl(applicationComponent);
     }
 

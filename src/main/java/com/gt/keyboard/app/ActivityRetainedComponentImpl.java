@@ -1,11 +1,9 @@
 package com.gt.keyboard.app;
 
-import e.a.b.d.b.a;
-
 final class ActivityRetainedComponentImpl extends ApplicationComponentBase {
     private final ActivityRetainedComponentImpl self = this;
     private final ApplicationComponentImpl applicationComponent;
-    private volatile Object lazyComponent = new e.b.d_2();
+    private volatile Object lazyComponent = new dagger.internal.MemoizedSentinel();
 
     /**
      * Double-checked lazy init. The placeholder object also serves as the lock, and the second
@@ -13,12 +11,12 @@ final class ActivityRetainedComponentImpl extends ApplicationComponentBase {
      */
     private Object getLazyComponent() {
         Object lazy = lazyComponent;
-        if (lazy instanceof e.b.d_2) {
+        if (lazy instanceof dagger.internal.MemoizedSentinel) {
             synchronized (lazy) {
                 lazy = lazyComponent;
-                if (lazy instanceof e.b.d_2) {
-                    lazy = dagger.hilt.android.internal.managers.i_2.a();
-                    lazyComponent = e.b.b_2.a(lazyComponent, lazy);
+                if (lazy instanceof dagger.internal.MemoizedSentinel) {
+                    lazy = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                    lazyComponent = dagger.internal.DoubleCheck.reentrantCheck(lazyComponent, lazy);
                 }
             }
         }
@@ -29,13 +27,13 @@ final class ActivityRetainedComponentImpl extends ApplicationComponentBase {
      * Every call returns a new activity component builder bound to this retained component.
      */
     @Override
-    public a a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(applicationComponent, self);
     }
 
     @Override
-    public e.a.b.b_2 b() {
-        return (e.a.b.b_2) getLazyComponent();
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) getLazyComponent();
     }
 
     ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {

@@ -3,12 +3,12 @@ package com.gt.keyboard.app
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.initialization.InitializationStatus
-import com.gt.keyboard.data.source.setup.AppInitializer
+import com.gt.keyboard.data.local.preference.AppInitializer
 import kotlinx.coroutines.flow.MutableSharedFlow
-import reactive.streams.core.subjects.ValueSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class App : BaseApplication() {
-    val readyState = ValueSubject.create<Boolean>()
+    val readyState = BehaviorSubject.create<Boolean>()
     val eventChannel = MutableSharedFlow<Unit>()
     override fun onCreate() {
         super.onCreate()

@@ -1,10 +1,10 @@
 package com.gt.keyboard.app;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Extended by ActivityRetainedComponentImpl, which builds activity components from it.
  */
 public abstract class ApplicationComponentBase
-        implements e.a.b.c.b_2, a, dagger.hilt.android.internal.managers.f_2, e.a.c.a {
+        implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,12 +1,12 @@
 package com.gt.keyboard.app;
 
-import e.a.b.d.d.a;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public final class ApplicationComponentBuilder {
-    private a applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
-    public ApplicationComponentBuilder setModule(a applicationContextModule) {
-        this.applicationContextModule = e.b.e_2.b(applicationContextModule);
+    public ApplicationComponentBuilder setModule(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
         return this;
     }
 
@@ -14,7 +14,7 @@ public final class ApplicationComponentBuilder {
      * Builds the application component from the context module, so call setModule before build.
      */
     public ActivityRetainedComponentBase build() {
-        e.b.e_2.a(applicationContextModule, a.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
         return new ApplicationComponentImpl(applicationContextModule);
     }
 

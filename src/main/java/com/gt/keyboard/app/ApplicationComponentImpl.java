@@ -5,7 +5,7 @@ import com.gt.keyboard.provider.FirebaseAnalyticsModule_ProvideFirebaseAnalytics
 import com.gt.keyboard.provider.LocalStoreProvider;
 import com.gt.keyboard.theme.storage.ThemeStorage;
 
-import e.a.b.d.d.a;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application-wide component; analytics and theme storage are each created at most once and shared
@@ -13,9 +13,9 @@ import e.a.b.d.d.a;
  */
 public final class ApplicationComponentImpl extends ActivityRetainedComponentBase {
     private final ApplicationComponentImpl self = this;
-    final a applicationContextModule;
-    private volatile Object themeStorageCache = new e.b.d_2();
-    private volatile Object analyticsCache = new e.b.d_2();
+    final ApplicationContextModule applicationContextModule;
+    private volatile Object themeStorageCache = new dagger.internal.MemoizedSentinel();
+    private volatile Object analyticsCache = new dagger.internal.MemoizedSentinel();
 
     public static ApplicationComponentBuilder builder() {
         return new ApplicationComponentBuilder();
@@ -27,12 +27,12 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
      */
     final FirebaseAnalytics getFirebaseAnalytics() {
         Object analytics = analyticsCache;
-        if (analytics instanceof e.b.d_2) {
+        if (analytics instanceof dagger.internal.MemoizedSentinel) {
             synchronized (analytics) {
                 analytics = analyticsCache;
-                if (analytics instanceof e.b.d_2) {
+                if (analytics instanceof dagger.internal.MemoizedSentinel) {
                     analytics = FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics();
-                    analyticsCache = e.b.b_2.a(analyticsCache, analytics);
+                    analyticsCache = dagger.internal.DoubleCheck.reentrantCheck(analyticsCache, analytics);
                 }
             }
         }
@@ -44,12 +44,12 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
      */
     final ThemeStorage getThemeStorage() {
         Object themeStorage = themeStorageCache;
-        if (themeStorage instanceof e.b.d_2) {
+        if (themeStorage instanceof dagger.internal.MemoizedSentinel) {
             synchronized (themeStorage) {
                 themeStorage = themeStorageCache;
-                if (themeStorage instanceof e.b.d_2) {
-                    themeStorage = LocalStoreProvider.provideLocalStore(e.a.b.d.d.b_2.a(applicationContextModule));
-                    themeStorageCache = e.b.b_2.a(themeStorageCache, themeStorage);
+                if (themeStorage instanceof dagger.internal.MemoizedSentinel) {
+                    themeStorage = LocalStoreProvider.provideLocalStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+                    themeStorageCache = dagger.internal.DoubleCheck.reentrantCheck(themeStorageCache, themeStorage);
                 }
             }
         }
@@ -60,7 +60,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
      * Each call makes a new retained-component builder.
      */
     @Override
-    public e.a.b.d.b.b_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(self);
     }
 
@@ -70,7 +70,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
     @Override
     public void inject(App injector) {}
 
-    ApplicationComponentImpl(a applicationContextModule) {
+    ApplicationComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 }

@@ -5,7 +5,7 @@ import com.gt.keyboard.feature.create_theme.CreateThemeActivityInjector;
 import com.gt.keyboard.feature.setting.SettingInjector;
 import com.gt.keyboard.feature.splash.SplashInjector;
 
-import e.a.b.c.a;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Extended by ActivityComponentImpl; one type carries every activity injector, so one component
@@ -15,5 +15,5 @@ public abstract class BaseAppComponent
         implements MainActivityInjector,
         CreateThemeActivityInjector,
         SettingInjector,
-        SplashInjector, a, e.a.b.d.c.a, dagger.hilt.android.internal.managers.l, e.a.c.a {
+        SplashInjector, ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

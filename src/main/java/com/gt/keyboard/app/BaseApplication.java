@@ -2,18 +2,18 @@ package com.gt.keyboard.app;
 
 import android.app.Application;
 
-public abstract class BaseApplication extends Application implements e.a.c.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * One component manager per application; it builds the component through SingletonProvider.
      */
-    private final dagger.hilt.android.internal.managers.j_2 componentManager = new dagger.hilt.android.internal.managers.j_2(new SingletonProvider(this));
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new SingletonProvider(this));
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.j_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 
@@ -23,7 +23,7 @@ public abstract class BaseApplication extends Application implements e.a.c.b_2 {
      */
     @Override
     public void onCreate() {
-        ((AppInjector) a()).inject((App) e.a.c.d_2.a(this));
+        ((AppInjector) generatedComponent()).inject((App) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 }

@@ -1,9 +1,9 @@
 package com.gt.keyboard.app;
 
-import e.a.c.a;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Extended by ViewModelComponentImpl, which supplies the view model provider map.
  */
-public abstract class FragmentComponentBase implements e.a.b.c.d_2, e.a.b.d.c.g_2, a {
+public abstract class FragmentComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

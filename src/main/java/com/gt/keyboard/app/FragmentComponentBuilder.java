@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gt.keyboard.provider.FragmentModule;
 
-final class FragmentComponentBuilder implements e.a.b.d.b.c_2 {
+final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final ApplicationComponentImpl applicationComponent;
     private final ActivityRetainedComponentImpl retainedComponent;
     private final ActivityComponentImpl activityComponent;
@@ -15,17 +15,17 @@ final class FragmentComponentBuilder implements e.a.b.d.b.c_2 {
      * fragment.
      */
     @Override
-    public ActivityComponentBase a() {
-        e.b.e_2.a(fragment, Fragment.class);
+    public ActivityComponentBase build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         return new FragmentComponentImpl(applicationComponent, retainedComponent, activityComponent, new FragmentModule(), fragment);
     }
 
     /**
-     * Bind the fragment before a(); the built component is tied to it.
+     * Bind the fragment before build(); the built component is tied to it.
      */
     @Override
-    public FragmentComponentBuilder b(Fragment fragment) {
-        this.fragment = e.b.e_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
         return this;
     }
 

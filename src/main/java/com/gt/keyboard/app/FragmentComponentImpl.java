@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.gt.keyboard.feature.create_theme.colors.ThemeAdsInjector;
 import com.gt.keyboard.feature.create_theme.colors.ThemeColorFragment;
-import com.gt.keyboard.feature.create_theme.create.AdsManagerInjector;
+import com.gt.keyboard.feature.create_theme.ui.AdsManagerInjector;
 import com.gt.keyboard.feature.create_theme.ui.CreateThemeFragment;
 import com.gt.keyboard.feature.create_theme.preview.ThemePreviewFragment;
-import com.gt.keyboard.feature.create_theme.style.ThemeStyleAdsInjector;
 import com.gt.keyboard.feature.create_theme.navigation.ThemeStyleFragment;
 import com.gt.keyboard.feature.font.FontListFragment;
 import com.gt.keyboard.feature.settings.MoreFragment;
@@ -43,7 +42,7 @@ final class FragmentComponentImpl extends ActivityComponentBase {
     }
 
     private ThemeStyleFragment injectCreateThemeViewAds(ThemeStyleFragment instance) {
-        ThemeStyleAdsInjector.setAdsManager(instance, getAdsManager());
+        com.gt.keyboard.feature.create_theme.navigation.AdsManagerInjector.setAdsManager(instance, getAdsManager());
         return instance;
     }
 
@@ -64,8 +63,8 @@ final class FragmentComponentImpl extends ActivityComponentBase {
      * View model factories come from the enclosing activity component.
      */
     @Override
-    public e.a.b.d.c.c_2 a() {
-        return activityComponent.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     /**

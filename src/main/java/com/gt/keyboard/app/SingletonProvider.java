@@ -1,8 +1,8 @@
 package com.gt.keyboard.app;
 
-import e.a.b.d.d.a;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-class SingletonProvider implements dagger.hilt.android.internal.managers.k_2 {
+class SingletonProvider implements dagger.hilt.android.internal.managers.ComponentSupplier {
     final BaseApplication application;
 
     SingletonProvider(BaseApplication baseApplication) {
@@ -14,6 +14,6 @@ class SingletonProvider implements dagger.hilt.android.internal.managers.k_2 {
      */
     @Override
     public Object get() {
-        return ApplicationComponentImpl.builder().setModule(new a(this.application)).build();
+        return ApplicationComponentImpl.builder().setModule(new ApplicationContextModule(this.application)).build();
     }
 }

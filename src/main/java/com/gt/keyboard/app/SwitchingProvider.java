@@ -3,12 +3,12 @@ package com.gt.keyboard.app;
 import com.gt.keyboard.base.EmptyViewModel;
 import com.gt.keyboard.feature.setting.SplashViewModel;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * One provider class serves every view model; id picks which: 0 empty, 1 main, 2 splash.
  */
-final class SwitchingProvider<T> implements a<T> {
+final class SwitchingProvider<T> implements Provider<T> {
     private final ApplicationComponentImpl applicationComponent;
     private final ActivityRetainedComponentImpl retainedComponent;
     private final ViewModelComponentImpl viewModelComponent;

@@ -1,27 +1,27 @@
 package com.gt.keyboard.app;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds one view-model component for each bound store owner.
  */
-final class ViewModelComponentBuilder implements e.a.b.d.b.d_2 {
+final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final ApplicationComponentImpl applicationComponent;
     private final ActivityRetainedComponentImpl retainedComponent;
-    private l0 viewModelStoreOwner;
+    private SavedStateHandle viewModelStoreOwner;
 
     /**
-     * Bind the owner before a(); each call creates a new component.
+     * Bind the owner before build(); each call creates a new component.
      */
     @Override
-    public FragmentComponentBase a() {
-        e.b.e_2.a(viewModelStoreOwner, l0.class);
+    public FragmentComponentBase build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
         return new ViewModelComponentImpl(applicationComponent, retainedComponent, viewModelStoreOwner);
     }
 
     @Override
-    public ViewModelComponentBuilder b(l0 viewModelStoreOwner) {
-        this.viewModelStoreOwner = e.b.e_2.b(viewModelStoreOwner);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
+        this.viewModelStoreOwner = dagger.internal.Preconditions.checkNotNull(viewModelStoreOwner);
         return this;
     }
 

@@ -1,13 +1,13 @@
 package com.gt.keyboard.app;
 
-import androidx.lifecycle.l0;
-import androidx.lifecycle.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.gt.keyboard.base.EmptyViewModel;
 import com.gt.keyboard.feature.MainViewModel;
 import com.gt.keyboard.feature.setting.SplashViewModel;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -15,24 +15,24 @@ final class ViewModelComponentImpl extends FragmentComponentBase {
     private final ViewModelComponentImpl self = this;
     private final ApplicationComponentImpl applicationComponent;
     private final ActivityRetainedComponentImpl retainedComponent;
-    private volatile a<EmptyViewModel> emptyViewModelProvider;
-    private volatile a<MainViewModel> mainViewModelProvider;
-    private volatile a<SplashViewModel> splashViewModelProvider;
+    private volatile Provider<EmptyViewModel> emptyViewModelProvider;
+    private volatile Provider<MainViewModel> mainViewModelProvider;
+    private volatile Provider<SplashViewModel> splashViewModelProvider;
 
     /**
      * Keys are fully qualified view model class names, with one provider for each class.
      */
     @Override
-    public Map<String, a<p0>> a() {
-      return e.b.c_2.<String, a<p0>>b(3).c("com.gt.keyboard.base.EmptyViewModel", (a) getEmptyViewModelProvider()).c("com.gt.keyboard.feature.MainViewModel", (a) getMainViewModelProvider()).c("com.gt.keyboard.feature.setting.SplashViewModel", (a) getSplashViewModelProvider()).a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3).put("com.gt.keyboard.base.EmptyViewModel", (Provider) getEmptyViewModelProvider()).put("com.gt.keyboard.feature.MainViewModel", (Provider) getMainViewModelProvider()).put("com.gt.keyboard.feature.setting.SplashViewModel", (Provider) getSplashViewModelProvider()).build();
     }
 
     /**
      * Lazy creation without a lock. A race may create two providers, but they hold no state, so it
      * does not matter which one is kept.
      */
-    private a<EmptyViewModel> getEmptyViewModelProvider() {
-        a<EmptyViewModel> provider = emptyViewModelProvider;
+    private Provider<EmptyViewModel> getEmptyViewModelProvider() {
+        Provider<EmptyViewModel> provider = emptyViewModelProvider;
         if (provider == null)
             provider = new SwitchingProvider<>(applicationComponent, retainedComponent, self, 0);
 
@@ -47,23 +47,23 @@ final class ViewModelComponentImpl extends FragmentComponentBase {
       return new MainViewModel(applicationComponent.getFirebaseAnalytics());
     }
 
-    private a<MainViewModel> getMainViewModelProvider() {
-        a<MainViewModel> provider = mainViewModelProvider;
+    private Provider<MainViewModel> getMainViewModelProvider() {
+        Provider<MainViewModel> provider = mainViewModelProvider;
         if (provider == null)
             provider = new SwitchingProvider<>(applicationComponent, retainedComponent, self, 1);
 
         return mainViewModelProvider = provider;
     }
 
-    private a<SplashViewModel> getSplashViewModelProvider() {
-        a<SplashViewModel> provider = splashViewModelProvider;
+    private Provider<SplashViewModel> getSplashViewModelProvider() {
+        Provider<SplashViewModel> provider = splashViewModelProvider;
         if (provider == null)
             provider = new SwitchingProvider<>(applicationComponent, retainedComponent, self, 2);
 
         return splashViewModelProvider = provider;
     }
 
-    ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl retainedComponent, l0 viewModelStoreOwner) {
+    ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle viewModelStoreOwner) {
         this.applicationComponent = applicationComponent;
         this.retainedComponent = retainedComponent;
     }

@@ -18,15 +18,15 @@ public final class CardRowBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView ivChecked;
 
-    public final CreateThemeLayoutBinding sliderRow;
+    public final CreateThemeLayoutBinding keyboard;
 
     private CardRowBinding(ConstraintLayout rootView, AppCompatImageView iconView,
-            CreateThemeLayoutBinding sliderRow) {
+            CreateThemeLayoutBinding keyboard) {
         this.rootView = rootView;
-        this.iconView = iconView;
-        this.sliderRow = sliderRow;
+        this.ivChecked = iconView;
+        this.keyboard = keyboard;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btOK;
 
     @NonNull
     public final CreateThemeLayoutBinding panel;
@@ -37,7 +37,7 @@ public final class ItemBinding implements ViewBinding {
         @NonNull AppCompatTextView titleText
   ) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.btOK = actionButton;
         this.panel = panel;
         this.titleText = titleText;
     }

@@ -22,26 +22,26 @@ public final class ListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout adViewContainer;
 
     @NonNull
     public final RecyclerView itemList;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivback;
 
     @NonNull
     public final CreateThemeLayoutBinding panel;
 
     @NonNull
-    public final FrameLayout overlayFrame;
+    public final FrameLayout topbar;
 
     /**
      * This ID is also the one PanelBinding casts to AppCompatButton and SettingsBinding binds as
-     * statusText.
+     * tvSave.
      */
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSave;
 
     @NonNull
     public final TextView footerText;
@@ -65,13 +65,13 @@ public final class ListBinding implements ViewBinding {
         @NonNull TextView footerText
   ) {
         this.rootView = rootView;
-        this.contentFrame = contentFrame;
-        this.iconImage = iconImage;
+        this.adViewContainer = contentFrame;
+        this.ivback = iconImage;
         this.panel = panel;
         this.itemList = itemList;
-        this.overlayFrame = overlayFrame;
+        this.topbar = overlayFrame;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvSave = subtitleText;
         this.footerText = footerText;
     }
 

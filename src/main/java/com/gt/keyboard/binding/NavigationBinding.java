@@ -24,19 +24,19 @@ public final class NavigationBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout adViewContainer;
 
     @NonNull
-    public final FrameLayout overlayFrame;
+    public final FrameLayout topbar;
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton tvCreateTheme;
 
     @NonNull
-    public final BottomNavigationView navigation;
+    public final BottomNavigationView bottomNavigation;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivback;
 
     /**
      * This is the root view itself, not a child found by ID.
@@ -56,23 +56,23 @@ public final class NavigationBinding implements ViewBinding {
      */
     private NavigationBinding(
         @NonNull LinearLayout rootView,
-        @NonNull FrameLayout contentFrame,
-        @NonNull BottomNavigationView navigation,
-        @NonNull AppCompatImageView iconImage,
+        @NonNull FrameLayout adViewContainer,
+        @NonNull BottomNavigationView bottomNavigation,
+        @NonNull AppCompatImageView ivback,
         @NonNull LinearLayout toolbar,
         @NonNull ViewPager pager,
-        @NonNull FrameLayout overlayFrame,
-        @NonNull AppCompatButton actionButton,
+        @NonNull FrameLayout topbar,
+        @NonNull AppCompatButton tvCreateTheme,
         @NonNull TextView titleText
   ) {
         this.rootView = rootView;
-        this.contentFrame = contentFrame;
-        this.navigation = navigation;
-        this.iconImage = iconImage;
+        this.adViewContainer = adViewContainer;
+        this.bottomNavigation = bottomNavigation;
+        this.ivback = ivback;
         this.toolbar = toolbar;
         this.pager = pager;
-        this.overlayFrame = overlayFrame;
-        this.actionButton = actionButton;
+        this.topbar = topbar;
+        this.tvCreateTheme = tvCreateTheme;
         this.titleText = titleText;
     }
 
@@ -105,14 +105,14 @@ public final class NavigationBinding implements ViewBinding {
     public static NavigationBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the exception message names the first missing view.
         int id = 2131296326;
-        FrameLayout contentFrame = (FrameLayout) rootView.findViewById(id);
-        if (contentFrame != null) {
+        FrameLayout adViewContainer = (FrameLayout) rootView.findViewById(id);
+        if (adViewContainer != null) {
             id = 2131296347;
-            BottomNavigationView navigation = (BottomNavigationView) rootView.findViewById(id);
-            if (navigation != null) {
+            BottomNavigationView bottomNavigation = (BottomNavigationView) rootView.findViewById(id);
+            if (bottomNavigation != null) {
                 id = 2131296510;
-                AppCompatImageView iconImage = (AppCompatImageView) rootView.findViewById(id);
-                if (iconImage != null) {
+                AppCompatImageView ivback = (AppCompatImageView) rootView.findViewById(id);
+                if (ivback != null) {
                     // Cast from the root without a lookup. A root of another type throws
                     // ClassCastException.
                     LinearLayout toolbar = (LinearLayout) rootView;
@@ -120,17 +120,17 @@ public final class NavigationBinding implements ViewBinding {
                     ViewPager pager = (ViewPager) rootView.findViewById(id);
                     if (pager != null) {
                         id = 2131296763;
-                        FrameLayout overlayFrame = (FrameLayout) rootView.findViewById(id);
-                        if (overlayFrame != null) {
+                        FrameLayout topbar = (FrameLayout) rootView.findViewById(id);
+                        if (topbar != null) {
                             // This ID differs from the one PanelBinding binds to its actionButton,
                             // so the two fields do not refer to the same layout element.
                             id = 2131296775;
-                            AppCompatButton actionButton = (AppCompatButton) rootView.findViewById(id);
-                            if (actionButton != null) {
+                            AppCompatButton tvCreateTheme = (AppCompatButton) rootView.findViewById(id);
+                            if (tvCreateTheme != null) {
                                 id = 2131296821;
                                 TextView titleText = (TextView) rootView.findViewById(id);
                                 if (titleText != null) {
-                                    return new NavigationBinding((LinearLayout) rootView, contentFrame, navigation, iconImage, toolbar, pager, overlayFrame, actionButton, titleText);
+                                    return new NavigationBinding((LinearLayout) rootView, adViewContainer, bottomNavigation, ivback, toolbar, pager, topbar, tvCreateTheme, titleText);
                                 }
                             }
                         }

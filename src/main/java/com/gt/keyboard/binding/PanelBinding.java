@@ -28,25 +28,25 @@ public final class PanelBinding implements ViewBinding {
     public final CreateThemeLayoutBinding panel;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout adViewContainer;
 
     @NonNull
-    public final FrameLayout overlayFrame;
+    public final FrameLayout topbar;
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton tvSave;
 
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton btBackground;
 
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton btEffect;
 
     @NonNull
-    public final AppCompatButton thirdButton;
+    public final AppCompatButton btKey;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivback;
 
     /**
      * This is the root view itself, cast in bind() rather than looked up by ID, so it and
@@ -76,15 +76,15 @@ public final class PanelBinding implements ViewBinding {
         @NonNull TextView titleText
   ) {
         this.rootView = rootView;
-        this.contentFrame = contentFrame;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.iconImage = iconImage;
+        this.adViewContainer = contentFrame;
+        this.btBackground = firstButton;
+        this.btEffect = secondButton;
+        this.btKey = thirdButton;
+        this.ivback = iconImage;
         this.panel = panel;
         this.container = container;
-        this.overlayFrame = overlayFrame;
-        this.actionButton = actionButton;
+        this.topbar = overlayFrame;
+        this.tvSave = actionButton;
         this.titleText = titleText;
     }
 

@@ -33,38 +33,38 @@ public final class SettingsBinding implements ViewBinding {
     public final NestedScrollView scrollArea;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout adViewContainer;
 
     /**
      * Typed as plain View, so any widget class under this ID binds without a cast.
      */
     @NonNull
-    public final View divider;
+    public final View viewColor;
 
     @NonNull
-    public final FrameLayout overlayFrame;
+    public final FrameLayout topbar;
 
     @NonNull
-    public final AppCompatButton primaryButton;
+    public final AppCompatButton tvPreview;
 
     @NonNull
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton tvSelectImage;
 
     @NonNull
-    public final AppCompatImageView searchIcon;
+    public final AppCompatImageView ivChecked;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView ivback;
 
     /**
      * This ID is cast to AppCompatButton in PanelBinding. Here only the TextView API is reachable
      * through the field.
      */
     @NonNull
-    public final TextView statusText;
+    public final TextView tvSave;
 
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivCheckedColor;
 
     @NonNull
     public final RecyclerView primaryList;
@@ -82,7 +82,7 @@ public final class SettingsBinding implements ViewBinding {
     public final TextView footerText;
 
     @NonNull
-    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView ivImage;
 
     /**
      * There are 18 parameters, not in field order. Several share a type: three AppCompatImageView,
@@ -110,22 +110,22 @@ public final class SettingsBinding implements ViewBinding {
         @NonNull MaterialCardView cardView
   ) {
         this.rootView = rootView;
-        this.contentFrame = contentFrame;
-        this.searchIcon = searchIcon;
-        this.closeIcon = closeIcon;
-        this.menuIcon = menuIcon;
-        this.logoImage = logoImage;
+        this.adViewContainer = contentFrame;
+        this.ivChecked = searchIcon;
+        this.ivCheckedColor = closeIcon;
+        this.ivImage = menuIcon;
+        this.ivback = logoImage;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.scrollArea = scrollArea;
-        this.overlayFrame = overlayFrame;
+        this.topbar = overlayFrame;
         this.headerText = headerText;
         this.subtitleText = subtitleText;
-        this.primaryButton = primaryButton;
-        this.statusText = statusText;
-        this.secondaryButton = secondaryButton;
+        this.tvPreview = primaryButton;
+        this.tvSave = statusText;
+        this.tvSelectImage = secondaryButton;
         this.footerText = footerText;
-        this.divider = divider;
+        this.viewColor = divider;
         this.cardView = cardView;
     }
 

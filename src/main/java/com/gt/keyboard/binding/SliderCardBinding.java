@@ -24,21 +24,21 @@ public final class SliderCardBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout adViewContainer;
 
     public final ConstraintLayout contentLayout;
 
     public final ConstraintLayout headerLayout;
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clTabAction;
 
-    public final ConstraintLayout panelLayout;
+    public final ConstraintLayout clTabMain;
 
     public final AppCompatImageView iconStart;
 
     public final AppCompatImageView iconEnd;
 
-    public final ImageView iconImage;
+    public final ImageView ivback;
 
     /**
      * Binding for the layout included under the included_row id. Its inner views are reached
@@ -50,9 +50,9 @@ public final class SliderCardBinding implements ViewBinding {
 
     public final Slider sliderSecondary;
 
-    public final FrameLayout sliderFrame;
+    public final FrameLayout topbar;
 
-    public final TextView titleText;
+    public final TextView tvSave;
 
     public final AppCompatTextView subtitleText;
 
@@ -60,19 +60,19 @@ public final class SliderCardBinding implements ViewBinding {
 
     public final TextView captionText;
 
-    public final View dividerOne;
+    public final View viewColorAction;
 
     public final MaterialCardView cardOne;
 
-    public final View dividerTwo;
+    public final View viewColorMain;
 
     public final MaterialCardView cardTwo;
 
-    public final View dividerThree;
+    public final View viewColorTextAction;
 
     public final MaterialCardView cardThree;
 
-    public final View dividerFour;
+    public final View viewColorTextMain;
 
     public final MaterialCardView cardFour;
 
@@ -90,29 +90,29 @@ public final class SliderCardBinding implements ViewBinding {
             View dividerThree, MaterialCardView cardThree, View dividerFour,
             MaterialCardView cardFour) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
+        this.adViewContainer = frameLayout;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.panelLayout = panelLayout;
+        this.clTabAction = footerLayout;
+        this.clTabMain = panelLayout;
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;
-        this.iconImage = iconImage;
+        this.ivback = iconImage;
         this.includedRow = includedRow;
         this.sliderPrimary = sliderPrimary;
         this.sliderSecondary = sliderSecondary;
-        this.sliderFrame = sliderFrame;
-        this.titleText = titleText;
+        this.topbar = sliderFrame;
+        this.tvSave = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.captionText = captionText;
-        this.dividerOne = dividerOne;
+        this.viewColorAction = dividerOne;
         this.cardOne = cardOne;
-        this.dividerTwo = dividerTwo;
+        this.viewColorMain = dividerTwo;
         this.cardTwo = cardTwo;
-        this.dividerThree = dividerThree;
+        this.viewColorTextAction = dividerThree;
         this.cardThree = cardThree;
-        this.dividerFour = dividerFour;
+        this.viewColorTextMain = dividerFour;
         this.cardFour = cardFour;
     }
 

@@ -1,17 +1,17 @@
 package com.gt.keyboard.feature;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.m;
+import app.ui.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * The base class that provides access to the component or component manager that provides access to the component.
  */
-public abstract class BaseMainActivity<viewModel extends d.c.a.a.c_2, viewBinding extends c.j.a> extends m<viewModel, viewBinding> implements e.a.c.b_2 {
+public abstract class BaseMainActivity<viewModel extends core.base.BaseViewModel, viewBinding extends androidx.viewbinding.ViewBinding> extends BaseActivity<viewModel, viewBinding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    private volatile b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class BaseMainActivity<viewModel extends d.c.a.a.c_2, viewBindin
      * The listener is registered in the constructor so that injection runs as soon as the context
      * first becomes available.
      */
-    BaseMainActivity(kotlin.b0.a<viewModel> viewModelClass) {
+    BaseMainActivity(kotlin.reflect.KClass<viewModel> viewModelClass) {
         super(viewModelClass);
         registerContextListener();
     }
@@ -31,20 +31,20 @@ public abstract class BaseMainActivity<viewModel extends d.c.a.a.c_2, viewBindin
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0 getDefaultViewModelProviderFactory() {
-        return e.a.b.d.c.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field ensures that only one component manager is
      * created, even if several threads call this at once.
      */
-    public final b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,9 +55,9 @@ public abstract class BaseMainActivity<viewModel extends d.c.a.a.c_2, viewBindin
         return componentManager;
     }
 
-    protected b_2 createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
 
-        return new b_2(this);
+        return new ActivityComponentManager(this);
 
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseMainActivity<viewModel extends d.c.a.a.c_2, viewBindin
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) a()).inject((MainActivity) e.a.c.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).inject((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -3,9 +3,9 @@ package com.gt.keyboard.feature;
 import android.view.View;
 
 import com.gt.keyboard.feature.create_theme.CreateThemeActivity;
-import com.melrodex.ktext.fragment.a;
+import com.melrodex.ktext.fragment.FragmentExtensions;
 
-import kotlin.y.c.m;
+import kotlin.jvm.internal.Reflection;
 
 public final class CreateThemeClickListener implements View.OnClickListener {
 
@@ -20,11 +20,11 @@ public final class CreateThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        kotlin.y.c.i_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {
-            a.d(activity, m.a(CreateThemeActivity.class), null, null, 6, null);
+            FragmentExtensions.startActivity(activity, Reflection.getOrCreateKotlinClass(CreateThemeActivity.class), null, null, 6, null);
             // Only handled clicks update the time, so ignored taps never push the next allowed
             // click further away.
             lastClickTime = currentClickTime;

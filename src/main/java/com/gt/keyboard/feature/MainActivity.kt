@@ -52,6 +52,13 @@ class MainActivity : BaseMainActivity<MainViewModel, NavigationBinding>(MainView
             // which ends the cycle.
             pager.addOnPageChangeListener(PageChangeListener(this@apply))
             bottomNavigation.setOnNavigationItemSelectedListener {
+                val page = listOf(R.id.nav_font, R.id.nav_theme, R.id.nav_test).indexOf(it.itemId)
+                if (page >= 0 && pager.currentItem != page) {
+                    // A tap only turns the page here; onPageSelected selects this item again and
+                    // that call does the work below, so a tap is handled once.
+                    pager.currentItem = page
+                    return@setOnNavigationItemSelectedListener true
+                }
                 when (it.itemId) {
                     R.id.nav_font -> {
                         pager.currentItem = 0
@@ -133,89 +140,88 @@ class MainActivity : BaseMainActivity<MainViewModel, NavigationBinding>(MainView
         listOf(
             ThemeConfig(
                 4,
-                normalButtonColor = "#4DA0A0A0",
-                normalTextColor = "#00FF00",
-                specialButtonColor = "#4DA0A0A0",
-                specialTextColor = "#FFFFFF",
-                backgroundColor = "gif_bg_1",
-                isGif = true
+                backgroundColorMain = "#4DA0A0A0",
+                textColorMain = "#00FF00",
+                backgroundColorAction = "#4DA0A0A0",
+                textColorAction = "#FFFFFF",
+                resource = "gif_bg_1"
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#00A0A0A0",
-                normalTextColor = "#FFFFFF",
-                specialButtonColor = "#00A0A0A0",
-                specialTextColor = "#FFFFFF",
-                backgroundColor = "kb_bg_2",
+                backgroundColorMain = "#00A0A0A0",
+                textColorMain = "#FFFFFF",
+                backgroundColorAction = "#00A0A0A0",
+                textColorAction = "#FFFFFF",
+                resource = "kb_bg_2",
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#4DA0A0A0",
-                normalTextColor = "#000099",
-                specialButtonColor = "#4DA0A0A0",
-                specialTextColor = "#FFFFFF",
-                backgroundColor = "kb_bg_3",
-                sound = "gif_effect_18"
+                backgroundColorMain = "#4DA0A0A0",
+                textColorMain = "#000099",
+                backgroundColorAction = "#4DA0A0A0",
+                textColorAction = "#FFFFFF",
+                resource = "kb_bg_3",
+                effect = "gif_effect_18"
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#00A0A0A0",
-                normalTextColor = "#FFFFFF",
-                specialButtonColor = "#80990000",
-                specialTextColor = "#FFFFFF",
-                backgroundColor = "kb_bg_4",
+                backgroundColorMain = "#00A0A0A0",
+                textColorMain = "#FFFFFF",
+                backgroundColorAction = "#80990000",
+                textColorAction = "#FFFFFF",
+                resource = "kb_bg_4",
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#00A0A0A0",
-                normalTextColor = "#FFFFFF",
-                specialButtonColor = "#80660066",
-                specialTextColor = "#FFFFFF",
-                backgroundColor = "kb_bg_6",
-                sound = "gif_effect_25"
+                backgroundColorMain = "#00A0A0A0",
+                textColorMain = "#FFFFFF",
+                backgroundColorAction = "#80660066",
+                textColorAction = "#FFFFFF",
+                resource = "kb_bg_6",
+                effect = "gif_effect_25"
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#80404040",
-                normalTextColor = "#E0E0E0",
-                specialButtonColor = "#80404040",
-                specialTextColor = "#E0E0E0",
-                backgroundColor = "kb_bg_5",
+                backgroundColorMain = "#80404040",
+                textColorMain = "#E0E0E0",
+                backgroundColorAction = "#80404040",
+                textColorAction = "#E0E0E0",
+                resource = "kb_bg_5",
             ),
 
             ThemeConfig(
                 2,
-                normalButtonColor = "#4D00FF00",
-                normalTextColor = "#FF0000",
-                specialButtonColor = "#4D00FF00",
-                specialTextColor = "#FF00FF",
-                backgroundColor = "kb_bg_8",
-                sound = "gif_effect_12"
+                backgroundColorMain = "#4D00FF00",
+                textColorMain = "#FF0000",
+                backgroundColorAction = "#4D00FF00",
+                textColorAction = "#FF00FF",
+                resource = "kb_bg_8",
+                effect = "gif_effect_12"
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#80994C00",
-                normalTextColor = "#FFFFFF",
-                specialButtonColor = "#80994C00",
-                specialTextColor = "#FFFFFF",
-                backgroundColor = "kb_bg_7",
+                backgroundColorMain = "#80994C00",
+                textColorMain = "#FFFFFF",
+                backgroundColorAction = "#80994C00",
+                textColorAction = "#FFFFFF",
+                resource = "kb_bg_7",
             ),
             ThemeConfig(
                 4,
-                normalButtonColor = "#4D7F00FF",
-                normalTextColor = "#00FFFF",
-                specialButtonColor = "#4D7F00FF",
-                specialTextColor = "#E0E0E0",
-                backgroundColor = "gif_bg_9",
-                sound = "gif_effect_27"
+                backgroundColorMain = "#4D7F00FF",
+                textColorMain = "#00FFFF",
+                backgroundColorAction = "#4D7F00FF",
+                textColorAction = "#E0E0E0",
+                resource = "gif_bg_9",
+                effect = "gif_effect_27"
             ),
             ThemeConfig(
                 2,
-                normalButtonColor = "#00A0A0A0",
-                normalTextColor = "#CC6600",
-                specialButtonColor = "#4DFFB266",
-                specialTextColor = "#CC6600",
-                backgroundColor = "kb_bg_10",
+                backgroundColorMain = "#00A0A0A0",
+                textColorMain = "#CC6600",
+                backgroundColorAction = "#4DFFB266",
+                textColorAction = "#CC6600",
+                resource = "kb_bg_10",
             ),
         )
 }

@@ -22,7 +22,6 @@ public abstract class MainActivityFieldSetter {
 
     public static void setThemeRepository(MainActivity injectedFieldSetter,
                                           ThemeStorage themeRepository) {
-        // The theme storage goes into the field named sharedPrefs.
-        injectedFieldSetter.sharedPrefs = themeRepository;
+        injectedFieldSetter.sharedPrefsRepository = themeRepository;
     }
 }

@@ -2,9 +2,9 @@ package com.gt.keyboard.feature;
 
 import android.content.Context;
 
-import androidx.activity.j.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-class MainContextListener implements b_2 {
+class MainContextListener implements OnContextAvailableListener {
 
     final BaseMainActivity activity;
 
@@ -16,7 +16,7 @@ class MainContextListener implements b_2 {
      * Runs the activity's injection once a context becomes available.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         activity.inject();
     }
 

@@ -1,48 +1,47 @@
 package com.gt.keyboard.feature;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e2;
-import androidx.fragment.app.r1;
-
-import c.j.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewbinding.ViewBinding;
 
 import com.gt.keyboard.base.EmptyViewModel;
 import com.gt.keyboard.feature.font.FontListFragment;
 import com.gt.keyboard.feature.settings.MoreFragment;
 import com.gt.keyboard.feature.theme.ThemeFragment;
 
-import app.ui.base.q;
+import app.ui.base.BaseFragment;
 
 import java.util.Map;
 
-import kotlin.r;
-import kotlin.u.d0;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
-public final class MainPagerAdapter extends e2 {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
     /**
      * Maps page index to fragment: 0 is fonts, 1 is themes and 2 is more. The fragments are
      * created once here and reused.
      */
-    private final Map<Integer, q<EmptyViewModel, ? extends a>> pages;
+    private final Map<Integer, BaseFragment<EmptyViewModel, ? extends ViewBinding>> pages;
 
-    public MainPagerAdapter(r1 fragmentManager) {
+    public MainPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        kotlin.y.c.i_2.e(fragmentManager, "fragmentManager");
-        this.pages = d0.e(r.a(0, new FontListFragment()),
-                r.a(1, new ThemeFragment()),
-                r.a(2, new MoreFragment()));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        this.pages = MapsKt.mapOf(TuplesKt.to(0, new FontListFragment()),
+                TuplesKt.to(1, new ThemeFragment()),
+                TuplesKt.to(2, new MoreFragment()));
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The page count is the map size, so the keys must stay contiguous from 0.
         return this.pages.size();
     }
 
     @Override
-    public Fragment m(int position) {
+    public Fragment getItem(int position) {
         // An index without an entry returns a blank Fragment instead of null.
-        Fragment newFragment = (q<EmptyViewModel, ? extends a>) this.pages.get(position);
+        Fragment newFragment = this.pages.get(position);
         return newFragment != null ? (Fragment) newFragment : new Fragment();
     }
 }

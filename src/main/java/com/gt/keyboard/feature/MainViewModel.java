@@ -1,15 +1,15 @@
 package com.gt.keyboard.feature;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.b_2;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
-public final class MainViewModel extends d.c.a.a.c_2 {
+public final class MainViewModel extends core.base.BaseViewModel {
 
     private final FirebaseAnalytics firebaseAnalytics;
 
     public MainViewModel(FirebaseAnalytics firebaseAnalytics) {
         super();
-        kotlin.y.c.i_2.e(firebaseAnalytics, "firebaseAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.firebaseAnalytics = firebaseAnalytics;
     }
 
@@ -18,10 +18,10 @@ public final class MainViewModel extends d.c.a.a.c_2 {
      * into a String first.
      */
     public final void logScreenView(CharSequence tabName) {
-        kotlin.y.c.i_2.e(tabName, "tabName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabName, "tabName");
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
-        b_2 params = new b_2();
-        params.b("screen_name", tabName.toString());
-        firebaseAnalytics.a("screen_view", params.a());
+        ParametersBuilder params = new ParametersBuilder();
+        params.param("screen_name", tabName.toString());
+        firebaseAnalytics.logEvent("screen_view", params.getBundle());
     }
 }

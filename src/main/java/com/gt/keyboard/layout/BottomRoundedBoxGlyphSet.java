@@ -10,24 +10,24 @@ public final class BottomRoundedBoxGlyphSet implements FontStyle {
     public String getName() {
         // The name and preview are separate literals with the same text, so changing one leaves
         // the other as it was.
-        return "╰a╯╰b╯╰c╯╰d╰e╯╰f╯";
+        return "╰a╯╰b╯╰c╯╰d╯╰e╯╰f╯";
     }
 
     @Override
     public String getPreview() {
-        return "╰a╯╰b╯╰c╯╰d╰e╯╰f╯";
+        return "╰a╯╰b╯╰c╯╰d╯╰e╯╰f╯";
     }
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
 
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
 
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence[] getLowerCaseChars() {
@@ -57,6 +57,6 @@ public final class BottomRoundedBoxGlyphSet implements FontStyle {
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

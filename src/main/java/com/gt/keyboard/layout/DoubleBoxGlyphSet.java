@@ -18,7 +18,7 @@ public final class DoubleBoxGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class DoubleBoxGlyphSet implements FontStyle {
     }
 
     /**
-     * All metrics come from FontStyleDefaults, and none are tuned in this class.
+     * All metrics come from StyleUtils, and none are tuned in this class.
      */
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

@@ -18,14 +18,14 @@ public final class ExtendedGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
 
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
 
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence[] getLowerCaseChars() {
@@ -54,8 +54,8 @@ public final class ExtendedGlyphSet implements FontStyle {
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        // Which table is used is decided by FontStyleDefaults, based on the uppercase flag passed
+        // Which table is used is decided by StyleUtils, based on the uppercase flag passed
         // in.
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

@@ -18,7 +18,7 @@ public final class HeartSuffixGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class HeartSuffixGlyphSet implements FontStyle {
         };
     }
 
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     /**
-     * The lookup rule lives in FontStyleDefaults. This class only supplies the two tables.
+     * The lookup rule lives in StyleUtils. This class only supplies the two tables.
      */
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

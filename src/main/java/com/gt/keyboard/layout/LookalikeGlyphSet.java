@@ -17,14 +17,14 @@ public final class LookalikeGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
 
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
 
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence[] getLowerCaseChars() {
@@ -52,6 +52,6 @@ public final class LookalikeGlyphSet implements FontStyle {
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

@@ -19,14 +19,14 @@ public final class ScriptGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
 
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
 
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence[] getLowerCaseChars() {
@@ -56,7 +56,7 @@ public final class ScriptGlyphSet implements FontStyle {
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        // The uppercase flag selects the table through FontStyleDefaults.
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        // The uppercase flag selects the table through StyleUtils.
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

@@ -20,14 +20,14 @@ public final class SyllabicGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
 
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
 
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence[] getLowerCaseChars() {
@@ -55,7 +55,7 @@ public final class SyllabicGlyphSet implements FontStyle {
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        // Choosing between the two tables is left to FontStyleDefaults.
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        // Choosing between the two tables is left to StyleUtils.
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

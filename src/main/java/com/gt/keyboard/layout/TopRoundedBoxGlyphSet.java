@@ -19,7 +19,7 @@ public final class TopRoundedBoxGlyphSet implements FontStyle {
 
     @Override
     public boolean isAlwaysUppercase() {
-        return FontStyleDefaults.isAlwaysUppercase(this);
+        return StyleUtils.defaultFlag(this);
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class TopRoundedBoxGlyphSet implements FontStyle {
     }
 
     /**
-     * All metrics are delegated to FontStyleDefaults.
+     * All metrics are delegated to StyleUtils.
      */
-    @Override public float getScale() { return FontStyleDefaults.getScale(this); }
-    @Override public float getWidthFactor() { return FontStyleDefaults.getWidthFactor(this); }
-    @Override public float getBaseline() { return FontStyleDefaults.getBaseline(this); }
+    @Override public float getScale() { return StyleUtils.unitScale(this); }
+    @Override public float getWidthFactor() { return StyleUtils.unitWidth(this); }
+    @Override public float getBaseline() { return StyleUtils.zeroBaseline(this); }
 
     @Override
     public CharSequence getCharacter(int index, boolean uppercase) {
-        return FontStyleDefaults.getCharacter(this, index, uppercase);
+        return StyleUtils.lookupCharacter(this, index, uppercase);
     }
 }

@@ -41,12 +41,12 @@ import com.gt.keyboard.data.local.preference.KeyboardPreferences
 import com.gt.keyboard.data.local.preference.SharedPrefs
 import com.gt.keyboard.app.App
 import com.gt.keyboard.layout.FontStyle
-import com.gt.keyboard.layout.NormalFontStyle
+import com.gt.keyboard.layout.DefaultFontStyle
 import com.gt.keyboard.feature.splash.SplashActivity
 import com.gt.keyboard.service.keyboard.CustomKeyboard
 import com.gt.keyboard.service.keyboard.StylishFontsKeyboardView
 
-import f.a.a.f.i_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import java.io.File
 import java.lang.reflect.Method
@@ -109,7 +109,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
      */
     fun showStatusBarOverlay() {
         keyboardRootView?.apply {
-            changeKeyboardOverlay = findViewById(R.id.groupChange)
+            changeKeyboardOverlay = findViewById<ConstraintLayout>(R.id.groupChange)!!
             changeKeyboardOverlay.visibility = View.VISIBLE
             changeKeyboardOverlay.setOnClickListener { it.visibility = View.INVISIBLE }
             settingsOverlayButton = changeKeyboardOverlay.findViewById(R.id.buttonSettings)
@@ -153,23 +153,23 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     if (effect != null && effect.isNotEmpty()) {
 
                         // getIdentifier returns 0 when no drawable has that name.
-                        Glide.with(this@FontKeyboardService).load(resources.getIdentifier(effect, "drawable", packageName)).into(wallpaperImage)
+                        Glide.with(this@FontKeyboardService).load(resources.getIdentifier(effect, "drawable", packageName)).into(wallpaperImage!!)
                     }
 
                     // Type 1 is a plain color, 2 and 4 are drawables named by resource, and 3 is
                     // an image file drawn only if the path exists. parseColor throws on a
                     // malformed color string.
                     if(activeConfig.type == 1) {
-                        topBackground.setImageDrawable(null)
+                        topBackground!!.setImageDrawable(null)
                         topBackground.setBackgroundColor(Color.parseColor(activeConfig.backgroundColor))
                     } else if (activeConfig.type == 2 || activeConfig.type == 4) {
-                        Glide.with(this@FontKeyboardService).load(resources.getIdentifier(activeConfig.resource, "drawable", packageName)).into(topBackground)
+                        Glide.with(this@FontKeyboardService).load(resources.getIdentifier(activeConfig.resource, "drawable", packageName)).into(topBackground!!)
                     } else if (activeConfig.type == 3) {
                             val path = activeConfig.path
                             if (path != null) {
                                 val file = File(path)
                                 if(file.exists()) {
-                                    Glide.with(this@FontKeyboardService).load(file).into(topBackground)
+                                    Glide.with(this@FontKeyboardService).load(file).into(topBackground!!)
                                 }
                             }
                     }
@@ -185,7 +185,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                 val keyboardTopView =
                     keyboardRootView!!.findViewById<View>(R.id.keyboardTopView) as LinearLayout
 
-                horizontalScrollView = keyboardRootView!!.findViewById(R.id.horizontalScrollView)
+                horizontalScrollView = keyboardRootView!!.findViewById<HorizontalScrollView>(R.id.horizontalScrollView)!!
 
                 featureToggle = SharedPrefs(this@FontKeyboardService)
 
@@ -218,7 +218,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     keyboardTopView.addView(btn)
                 }
 
-                KeyboardLayoutManager.instance.getLayouts().forEach { fontStyle ->
+                KeyboardLayoutManager.INSTANCE.getLayouts().forEach { fontStyle ->
                     val fontKey = "font_${fontStyle::class.java.canonicalName}"
                     // A button is added only for layouts whose "font_" + canonical class name
                     // toggle is enabled.
@@ -226,7 +226,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                         val layout = LayoutInflater.from(this@FontKeyboardService)
                             .inflate(R.layout.item_language, null)
 
-                        val button = layout.findViewById<Button>(R.id.textView)
+                        val button = layout.findViewById<Button>(R.id.textView)!!
                         button.isAllCaps = false
                         val padding = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP, 10f,
@@ -248,7 +248,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                                 v?.isSelected = true
                                 // The normal style and the "eng" language both use the English
                                 // keyboard; other styles use the font keyboard.
-                                if(fontStyle is NormalFontStyle) {
+                                if(fontStyle is DefaultFontStyle) {
                                     setCurrentKeyboard(englishKeyboard)
                                 } else {
                                     if (sharedPreferenceProvider.getLanguage() == "eng") {
@@ -267,9 +267,11 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     }
                 }
 
-                val currentMode = KeyboardLayoutManager.instance.getCurrentLayout()
+                val currentMode = KeyboardLayoutManager.INSTANCE.loadCurrentLayout()
 
-                if(currentMode is NormalFontStyle) {
+                if (keyboardPrimary != null && currentKeyboard === keyboardPrimary) {
+                    setCurrentKeyboard(keyboardPrimary)
+                } else if(currentMode is DefaultFontStyle) {
                     setCurrentKeyboard(englishKeyboard)
                 } else {
                     if (sharedPreferenceProvider.getLanguage() == "eng") {
@@ -279,7 +281,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     }
                 }
 
-                selectFont(KeyboardLayoutManager.instance.getCurrentLayout(), false)
+                selectFont(KeyboardLayoutManager.INSTANCE.getCurrentLayout(), false)
 
             }!!
     }
@@ -311,7 +313,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
 
     fun showInputMethodOverlay() {
         keyboardRootView?.apply {
-            changeKeyboardOverlay = findViewById(R.id.groupChangeHide)
+            changeKeyboardOverlay = findViewById<ConstraintLayout>(R.id.groupChangeHide)!!
             changeKeyboardOverlay.visibility = View.VISIBLE
             changeKeyboardOverlay.setOnClickListener { it.visibility = View.INVISIBLE }
 
@@ -319,7 +321,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
 
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
     }
@@ -327,9 +329,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
     private fun setupRateOverlayView() {
         keyboardRootView?.apply {
 
-            if (rateOverlay == null) {
-                rateOverlay = findViewById<ConstraintLayout>(R.id.groupRate)
-            }
+            rateOverlay = findViewById<ConstraintLayout>(R.id.groupRate)
             rateOverlay?.isClickable = true
             val nowTime = Date(System.currentTimeMillis())
             Log.d(
@@ -350,7 +350,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                 )
                 return
             }
-            rateOverlay?.visibility = View.GONE
+            rateOverlay?.visibility = View.VISIBLE
             rateNeverButton = findViewById(R.id.buttonNo)
             rateNeverButton?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -419,12 +419,12 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
     override fun onCreate() {
         Log.d("test", "onCreate")
 
-        (application as App).getReadyState()
-            .i(i_2.a())
-            .f {
+        (application as App).readyState
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 onPreferenceUpdated(it)
             }
-        KeyboardLayoutManager.instance.init(this)
+        KeyboardLayoutManager.INSTANCE.init(this)
 
         wordSeparators = resources.getString(
             R.string.word_separators
@@ -516,7 +516,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                 displayStylePairs.second.setTextColor(resources.getColor(R.color.selector_main))
             }
         }
-        KeyboardLayoutManager.instance.setCurrentLayout(fontStyle)
+        KeyboardLayoutManager.INSTANCE.setCurrentLayout(fontStyle)
     }
 
     /**
@@ -546,7 +546,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
      * The manager is flagged as initialized only when one of the two symbol keyboards is shown.
      */
     fun setCurrentKeyboard(keyboard: Keyboard?) {
-        KeyboardLayoutManager.instance.setInitialized(keyboard === keyboardPrimary || keyboard == keyboardSecondary)
+        KeyboardLayoutManager.INSTANCE.setInitialized(keyboard === keyboardPrimary || keyboard == keyboardSecondary)
         currentKeyboard = keyboard
         keyboardView?.setKeyboard(keyboard)
 
@@ -608,7 +608,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     )
                 )
 
-                CustomKeyboard.KEYCODE_SWITCH_INPUT_METHOD -> switchInputMethod()
+                CustomKeyboard.specialKeys.modeChangeCode -> switchInputMethod()
                 // From either symbol keyboard this returns to the English keyboard when one
                 // exists. Otherwise, including when englishKeyboard is null, it shows the
                 // unshifted primary symbol keyboard.
@@ -646,7 +646,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     }
 
                     // keep the cursor in front of the typed character
-                    if(KeyboardLayoutManager.instance.getActiveLayout().isAlwaysUppercase) {
+                    if(KeyboardLayoutManager.INSTANCE.getCurrentLayout().isAlwaysUppercase) {
                         inputConnection.sendKeyEvent(
                             KeyEvent(
                                 KeyEvent.ACTION_DOWN,
@@ -677,7 +677,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
         get() {
             window?.apply {
                 window?.apply {
-                    return@get attributes.token
+                    return attributes.token
                 }
             }
 
@@ -687,7 +687,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
     private fun handleDeleteKey() {
         // In always-uppercase layouts the caret sits before the last typed character, so it is
         // moved right once first to make DEL remove that character.
-        if(KeyboardLayoutManager.instance.getActiveLayout().isAlwaysUppercase) {
+        if(KeyboardLayoutManager.INSTANCE.getCurrentLayout().isAlwaysUppercase) {
             currentInputConnection.sendKeyEvent(
                 KeyEvent(
                     KeyEvent.ACTION_DOWN,
@@ -736,7 +736,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)
-                )
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             );
         }
     }
@@ -747,7 +747,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
             inputConnection.commitText(text, 1);
             // Same caret rule as single keys: one left move after the whole committed text, not
             // one per character.
-            if(KeyboardLayoutManager.instance.getActiveLayout().isAlwaysUppercase) {
+            if(KeyboardLayoutManager.INSTANCE.getCurrentLayout().isAlwaysUppercase) {
                 currentInputConnection.sendKeyEvent(
                     KeyEvent(
                         KeyEvent.ACTION_DOWN,
@@ -850,6 +850,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     currentKeyboard = keyboardPrimary;
                 }
             }
+            currentKeyboard?.let { setCurrentKeyboard(it) }
             updateShiftState(attribute);
         }
 

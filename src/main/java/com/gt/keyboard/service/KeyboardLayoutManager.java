@@ -2,7 +2,7 @@ package com.gt.keyboard.service;
 
 import android.content.Context;
 
-import com.gt.keyboard.theme.local.prefs.KeyboardPreferences;
+import com.gt.keyboard.data.local.preference.KeyboardPreferences;
 import com.gt.keyboard.layout.BlankKeyboardLayout;
 import com.gt.keyboard.layout.BlankWideLayout;
 import com.gt.keyboard.layout.BlankNarrowLayout;
@@ -203,6 +203,10 @@ public final class KeyboardLayoutManager {
         return layouts;
     }
 
+    public final FontStyle[] getFontOrder() {
+        return allLayouts;
+    }
+
     public final FontStyle loadCurrentLayout() {
         KeyboardPreferences preferences = KeyboardLayoutManager.preferences;
         Objects.requireNonNull(preferences, "sharedPreference");
@@ -230,7 +234,7 @@ public final class KeyboardLayoutManager {
         currentIndex = indexOfLayout(getLayouts(), layout);
         KeyboardPreferences preferences = KeyboardLayoutManager.preferences;
         Objects.requireNonNull(preferences, "sharedPreference");
-        preferences.setLayoutIndex(currentIndex);
+        preferences.setCurrentLayoutIndex(currentIndex);
     }
 
     /**

@@ -17,13 +17,13 @@ import kotlin.reflect.KClass;
 abstract class FragmentHelpers {
 
     public static final void replaceFragment(FragmentActivity activity, int resId, Fragment fragment, boolean addToBackStack, String tag, int transitionType) {
-        Intrinsics.f(activity, "receiver$0");
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(activity, "receiver$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.b(supportFragmentManager, "supportFragmentManager");
-        FragmentTransaction transaction = supportFragmentManager.m();
-        Intrinsics.b(transaction, "this");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "this");
         // Animations must be set before the fragment operation is added, or they won't apply to
         // it.
         FragmentExtensions.applyTransition(transaction, transitionType);
@@ -31,8 +31,8 @@ abstract class FragmentHelpers {
             // The back-stack entry is named with the same tag.
             transaction.addToBackStack(tag);
         }
-        transaction.c(resId, fragment, tag);
-        transaction.i();
+        transaction.replace(resId, fragment, tag);
+        transaction.commit();
     }
 
     // Fills in defaults for the arguments flagged in the mask before delegating.
@@ -44,7 +44,7 @@ abstract class FragmentHelpers {
         if ((i2 & 8) != 0) {
             // Default tag is the fragment's simple class name, for example HomeFragment.
             String name = fragment.getClass().getSimpleName();
-            Intrinsics.b(name, "fragment::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(name, "fragment::class.java.simpleName");
             tag = name;
         }
         if ((i2 & 16) != 0) {
@@ -55,10 +55,10 @@ abstract class FragmentHelpers {
     }
 
     public static final <T extends Activity> void startActivity(FragmentActivity activity, KClass<T> cls, Bundle bundle, Parcelable parcelable) {
-        Intrinsics.f(activity, "receiver$0");
-        Intrinsics.f(cls, "cls");
+        Intrinsics.checkNotNullParameter(activity, "receiver$0");
+        Intrinsics.checkNotNullParameter(cls, "cls");
         // Replaces the calling activity's own intent; getIntent() afterwards returns this new one.
-        activity.setIntent(new Intent(activity, JvmClassMappingKt.a(cls)));
+        activity.setIntent(new Intent(activity, JvmClassMappingKt.getJavaClass(cls)));
         if (bundle != null) {
             activity.getIntent().putExtra("ktext_extra_args", bundle);
         }
@@ -81,9 +81,9 @@ abstract class FragmentHelpers {
     }
 
     public static final void startActivityClearTask(FragmentActivity activity, KClass<? extends Activity> clazz, Bundle bundle) {
-        Intrinsics.f(activity, "receiver$0");
-        Intrinsics.f(clazz, "clazz");
-        Intent intent = new Intent(activity, JvmClassMappingKt.a(clazz));
+        Intrinsics.checkNotNullParameter(activity, "receiver$0");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intent intent = new Intent(activity, JvmClassMappingKt.getJavaClass(clazz));
         if (bundle != null) {
             // Extras are copied flat onto the intent, not nested under a key as in startActivity.
             intent.putExtras(bundle);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.melrodex.ktext.R;
+import com.gt.keyboard.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 abstract class FragmentTransitions {
     public static final void applyTransition(FragmentTransaction transaction, int i) {
-        Intrinsics.f(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         // Types 1 and 4 fade; 2 and 3 slide in opposite directions; any other value leaves
         // animations unset.
         if (i != 1) {
@@ -30,8 +30,8 @@ abstract class FragmentTransitions {
     }
 
     public static final <T extends Fragment> T withArguments(T fragment, Function1<? super Bundle, Unit> argsBuilder) {
-        Intrinsics.f(fragment, "receiver$0");
-        Intrinsics.f(argsBuilder, "argsBuilder");
+        Intrinsics.checkNotNullParameter(fragment, "receiver$0");
+        Intrinsics.checkNotNullParameter(argsBuilder, "argsBuilder");
         // A fresh bundle replaces any arguments the fragment already had.
         Bundle bundle = new Bundle();
         argsBuilder.invoke(bundle);

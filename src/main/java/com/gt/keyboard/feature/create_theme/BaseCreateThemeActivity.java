@@ -1,17 +1,24 @@
 package com.gt.keyboard.feature.create_theme;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import app.ui.base.m;
+import app.ui.base.BaseActivity;
+import core.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.reflect.KClass;
 
 /**
  * The base class that provides access to the component or component manager that provides access to the component.
  */
-public abstract class BaseCreateThemeActivity<viewModel extends d.c.a.a.c_2, viewBinding extends c.j.a> extends m<viewModel, viewBinding> implements e.a.c.b_2 {
+public abstract class BaseCreateThemeActivity<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseActivity<viewModel, viewBinding> implements GeneratedComponentManager<Object> {
 
-    private volatile b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -21,7 +28,7 @@ public abstract class BaseCreateThemeActivity<viewModel extends d.c.a.a.c_2, vie
      * The listener is registered in the constructor so that injection runs as soon as the context
      * first becomes available.
      */
-    BaseCreateThemeActivity(kotlin.b0.a<viewModel> viewModelClass) {
+    BaseCreateThemeActivity(KClass<viewModel> viewModelClass) {
         super(viewModelClass);
         registerContextListener();
     }
@@ -31,20 +38,20 @@ public abstract class BaseCreateThemeActivity<viewModel extends d.c.a.a.c_2, vie
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public s0 getDefaultViewModelProviderFactory() {
-        return e.a.b.d.c.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field ensures that only one component manager is
      * created, even if several threads call this at once.
      */
-    public final b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,9 +62,9 @@ public abstract class BaseCreateThemeActivity<viewModel extends d.c.a.a.c_2, vie
         return componentManager;
     }
 
-    protected b_2 createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
 
-        return new b_2(this);
+        return new ActivityComponentManager(this);
 
     }
 
@@ -68,7 +75,7 @@ public abstract class BaseCreateThemeActivity<viewModel extends d.c.a.a.c_2, vie
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((CreateThemeActivityInjector) a()).inject((CreateThemeActivity) e.a.c.d_2.a(this));
+            ((CreateThemeActivityInjector) generatedComponent()).inject((CreateThemeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

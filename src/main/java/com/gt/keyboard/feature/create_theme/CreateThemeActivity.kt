@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -19,11 +20,12 @@ import com.gt.keyboard.app.App
 import com.gt.keyboard.binding.PanelBinding
 import com.gt.keyboard.feature.create_theme.ui.CreateThemeFragment
 import com.gt.keyboard.model.entity.ThemeConfig
-import com.gt.keyboard.system.resources.getActivityDrawableId
+import com.gt.keyboard.system.resources.DrawableResolver
 import com.gt.keyboard.theme.storage.ThemeStorage
 import com.gt.keyboard.utils.ads.AdaptiveAdsManager
 import com.gt.keyboard.utils.ads.InterstitialAdManager
-import com.melrodex.ktext.bool.b
+import com.melrodex.ktext.bool.isTrue
+import core.base.EventObserver
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import javax.inject.Inject
@@ -43,9 +45,9 @@ class CreateThemeActivity :
 	lateinit var interstitialAdsManager: InterstitialAdManager
 
 	val viewModel: CreateThemeViewModel
-		get() = baseViewModel
+		get() = getViewModel()
 
-	override fun inflateViewBinding(inflater: LayoutInflater): PanelBinding =
+	override fun inflateBinding(inflater: LayoutInflater): PanelBinding =
 		PanelBinding.inflate(inflater)
 
 	private var currentTheme: ThemeConfig? = null
@@ -94,7 +96,7 @@ class CreateThemeActivity :
 			return
 		}
 
-		val isEditTheme = intent.getBundleExtra("ktext_extra_args")?.getBoolean("EDIT_THEME").b()
+		val isEditTheme = intent.getBundleExtra("ktext_extra_args")?.getBoolean("EDIT_THEME").isTrue()
 		if (isEditTheme) {
 			val pos = intent.getBundleExtra("ktext_extra_args")?.getInt("POS_EDIT_THEME")
 			if (pos != null) {
@@ -130,7 +132,7 @@ class CreateThemeActivity :
 		// A null or blank effect clears the overlay so a previous effect does not stay visible.
 		if (!theme.effect.isNullOrBlank()) {
             Glide.with(this)
-                .load(getActivityDrawableId(this, theme.effect))
+                .load(DrawableResolver.getActivityDrawableId(this, theme.effect))
                 .into(viewBinding.panel.ivEffect)
 		} else {
 			viewBinding.panel.ivEffect.setImageDrawable(null)
@@ -149,7 +151,7 @@ class CreateThemeActivity :
 
 			// Drawable resource background
 			2 -> {
-                viewBinding.panel.ivBackground.setImageResource(getActivityDrawableId(this, theme.resource))
+                viewBinding.panel.ivBackground.setImageResource(DrawableResolver.getActivityDrawableId(this, theme.resource))
 			}
 
 			// Image file background
@@ -169,7 +171,7 @@ class CreateThemeActivity :
 			// Resource background loaded through Glide
 			4 -> {
                 Glide.with(this)
-                    .load(getActivityDrawableId(this, theme.resource))
+                    .load(DrawableResolver.getActivityDrawableId(this, theme.resource))
                     .into(viewBinding.panel.ivBackground)
 			}
 		}
@@ -189,7 +191,7 @@ class CreateThemeActivity :
 		}
 
 
-        // Does nothing if called before initialize() fills these lists.
+        // Does nothing if called before initViews() fills these lists.
         themeTextViews.forEach {
             it.background = mainBackgroundDrawable
             it.setTextColor(Color.parseColor(theme.textColorMain))
@@ -231,7 +233,7 @@ class CreateThemeActivity :
     private val themeIconViews = ArrayList<View>()
 
     @Suppress("DEPRECATION")
-	override fun initialize() {
+	override fun initViews() {
 		setupWindowInsets()
 
         // Each button ignores repeat taps within 1000 ms.
@@ -241,22 +243,22 @@ class CreateThemeActivity :
 			)
 		)
         viewBinding.btKey.setOnClickListener(
-			FragmentClickListener(
+			CreateThemeFragmentClickListener(
                 1000L, this
 			)
 		)
         viewBinding.ivback.setOnClickListener(
-			CloseClickListener(
+			CreateThemeCloseListener(
                 1000L, this
 			)
 		)
         viewBinding.btBackground.setOnClickListener(
-			EditorClickListener(
+			CreateThemeEditorClickListener(
                 1000L, this
 			)
 		)
         viewBinding.btEffect.setOnClickListener(
-			SettingsClickListener(
+			CreateThemeSettingsClickListener(
                 1000L, this
 			)
 		)
@@ -298,7 +300,7 @@ class CreateThemeActivity :
 		if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 			// A missing result Intent passes a null Uri on to the fragment.
 			val resultUri = if (data != null) UCrop.getOutput(data) else null
-			k.a.c_2.b("tester123 $resultUri")
+			Log.d("CreateThemeActivity", "tester123 $resultUri")
 			val fragment = CreateThemeFragment::class.java.simpleName
 			// The fragment is looked up by its class simple name as tag. If it is not attached,
 			// the crop result is dropped.
@@ -309,6 +311,6 @@ class CreateThemeActivity :
 
 	override fun observeViewModel() {
 		super.observeViewModel()
-		viewModel.completion.observe(this, d.c.a.b.a.a(CreateThemeObserver(this)))
+		viewModel.completion.observe(this, EventObserver(CreateThemeObserver(this)))
 	}
 }

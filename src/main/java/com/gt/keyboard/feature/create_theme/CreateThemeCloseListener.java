@@ -15,7 +15,7 @@ public final class CreateThemeCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        kotlin.y.c.i_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {

@@ -2,7 +2,9 @@ package com.gt.keyboard.feature.create_theme;
 
 import android.content.Context;
 
-class CreateThemeContextListener implements androidx.activity.j.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class CreateThemeContextListener implements OnContextAvailableListener {
 
     final BaseCreateThemeActivity activity;
 
@@ -14,7 +16,7 @@ class CreateThemeContextListener implements androidx.activity.j.b_2 {
      * Runs the activity's injection once a context becomes available.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         activity.inject();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gt.keyboard.R;
 import com.gt.keyboard.feature.create_theme.colors.ThemeColorFragment;
-import com.melrodex.ktext.fragment.a;
+import com.melrodex.ktext.fragment.FragmentExtensions;
 
 public final class CreateThemeFragmentClickListener implements View.OnClickListener {
 
@@ -19,12 +19,12 @@ public final class CreateThemeFragmentClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        kotlin.y.c.i_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {
             // Each accepted click creates a new ThemeColorFragment for the navHost container.
-            a.b(activity, R.id.navHost, new ThemeColorFragment(), false,
+            FragmentExtensions.replaceFragment(activity, R.id.navHost, new ThemeColorFragment(), false,
                     null, 0, 28, null);
             // Only handled clicks update the time, so dropped taps do not extend the wait.
             lastClickTime = currentClickTime;

@@ -1,8 +1,10 @@
 package com.gt.keyboard.feature.create_theme;
 
-import kotlin.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateThemeObserver extends kotlin.y.c.j_2 implements kotlin.y.b.l {
+public final class CreateThemeObserver extends Lambda implements Function1 {
 
     final CreateThemeActivity activity;
 
@@ -10,15 +12,14 @@ public final class CreateThemeObserver extends kotlin.y.c.j_2 implements kotlin.
      * Every call shows an interstitial through the activity's manager. The argument is only cast
      * to Unit and never read, so a value that is not Unit fails the cast.
      */
-    public final void invoke(Object o) {
-        kotlin.t unit = (t) o;
+    public final void invoke(Unit unit) {
         activity.getInterstitialAdsManager().showAd();
     }
 
     @Override
-    public Object i(Object o) {
-        invoke(o);
-        return t.a;
+    public Object invoke(Object o) {
+        invoke((Unit) o);
+        return Unit.INSTANCE;
     }
 
     public CreateThemeObserver(CreateThemeActivity createThemeActivity) {

@@ -1,33 +1,34 @@
 package com.gt.keyboard.feature.create_theme;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gt.keyboard.model.entity.ThemeConfig;
 
-import d.c.a.b.a.c_2;
+import core.base.BaseViewModel;
+import core.base.Event;
 
-import kotlin.t;
+import kotlin.Unit;
 
-public final class CreateThemeViewModel extends d.c.a.a.c_2 {
+public final class CreateThemeViewModel extends BaseViewModel {
 
     private ThemeConfig themeConfig;
 
     public CreateThemeViewModel() {
         themeConfig = new ThemeConfig(1, "#ffffff",
-                null, null, null,
-                null, null, null, false, null, 1020, null);
+                null, null, "#ededed",
+                "#252525", "#ededed", "#252525", false, null);
         // Field initializers run before the constructor body, so mutableCompletion already exists
         // here. completion is that same object, exposed read-only as LiveData.
         completion = mutableCompletion;
     }
 
-    public final LiveData<c_2<t>> getCompletion() {
+    public final LiveData<Event<Unit>> getCompletion() {
         return completion;
     }
 
-    private LiveData<c_2<t>> completion;
-    private z<c_2<t>> mutableCompletion = new z<>();
+    private LiveData<Event<Unit>> completion;
+    private MutableLiveData<Event<Unit>> mutableCompletion = new MutableLiveData<>();
 
     public final ThemeConfig getThemeConfig() {
         return themeConfig;
@@ -37,14 +38,14 @@ public final class CreateThemeViewModel extends d.c.a.a.c_2 {
      * A null config is rejected at this point.
      */
     public final void setThemeConfig(ThemeConfig themeConfig) {
-        kotlin.y.c.i_2.e(themeConfig, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeConfig, "<set-?>");
         this.themeConfig = themeConfig;
     }
 
     public final void notifyCompleted() {
         // Each call sets a new object rather than reusing one, so repeated completions are each
         // delivered as a distinct value.
-        mutableCompletion.l(new c_2<>(t.a));
+        mutableCompletion.setValue(new Event<>(Unit.INSTANCE));
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.gt.keyboard.app.App
 import com.gt.keyboard.binding.PanelBinding
-import com.melrodex.ktext.bool.b
+import com.melrodex.ktext.bool.isTrue
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +24,7 @@ class ThemeSaveClickListener(
 		// the window.
 		if (currentTime - lastClickTime > interval) {
 			val isEditTheme =
-				activity.intent.getBundleExtra("ktext_extra_args")?.getBoolean("EDIT_THEME").b()
+				activity.intent.getBundleExtra("ktext_extra_args")?.getBoolean("EDIT_THEME").isTrue()
 			if (!isEditTheme) {
 				val currentThemeList = activity.sharedPrefsRepository.getThemeList()
 
@@ -40,15 +40,15 @@ class ThemeSaveClickListener(
 					// Exist theme on list
 
 					currentThemeList.forEachIndexed { index, themeConfig ->
-						themeConfig.selected = index == existThemePosition
+						themeConfig.isSelected = index == existThemePosition
 					}
 				} else {
 					// Add theme to list
 					currentThemeList.forEach {
 						// Exactly one entry stays selected: the new theme, inserted at the head.
-						it.selected = false
+						it.isSelected = false
 					}
-					activity.viewModel.themeConfig.selected = true
+					activity.viewModel.themeConfig.isSelected = true
 					currentThemeList.add(0, activity.viewModel.themeConfig)
 				}
 
@@ -62,7 +62,7 @@ class ThemeSaveClickListener(
 				}
 
 				activity.finish()
-				(activity.application as App).readyState.e(true)
+				(activity.application as App).readyState.onNext(true)
 
 			} else {
 				val pos =
@@ -72,9 +72,9 @@ class ThemeSaveClickListener(
 				if (pos != null) {
 					val currentThemeList = activity.sharedPrefsRepository.getThemeList()
 					currentThemeList.forEachIndexed { index, themeConfig ->
-						themeConfig.selected = index == pos
+						themeConfig.isSelected = index == pos
 					}
-					activity.viewModel.themeConfig.selected = true
+					activity.viewModel.themeConfig.isSelected = true
 					// Replaces the entry at pos with the edited config, which is itself marked
 					// selected.
 					currentThemeList[pos] = activity.viewModel.themeConfig
@@ -86,7 +86,7 @@ class ThemeSaveClickListener(
 					}
 
 					activity.finish()
-					(activity.application as App).readyState.e(true)
+					(activity.application as App).readyState.onNext(true)
 				}
 			}
 			lastClickTime = currentTime // Cập nhật thời gian click cuối cùng

@@ -1,16 +1,16 @@
 package com.gt.keyboard.feature.font;
 
-import app.ui.base.dialog.builder.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 
 import kotlin.Unit;
-import kotlin.y.b.l;
-import kotlin.y.c.i_2;
-import kotlin.y.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the dialog shown when the default font is about to be uninstalled.
  */
-final class DefaultFontWarningLambda extends j_2 implements l {
+final class DefaultFontWarningLambda extends Lambda<Unit> implements Function1<DialogBuilder, Unit> {
     /**
      * Captures nothing, so one shared instance serves every call.
      */
@@ -24,13 +24,13 @@ final class DefaultFontWarningLambda extends j_2 implements l {
      * Sets only the message text on the builder it is applied to.
      */
     public final void showDefaultFontWarning(DialogBuilder dialogBuilder) {
-        i_2.e(dialogBuilder, "$this$dialog");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "$this$dialog");
         dialogBuilder.setMessage("Can't uninstall default font!");
     }
 
     @Override
-    public Object i(Object obj) {
-        showDefaultFontWarning((DialogBuilder) obj);
+    public Unit invoke(DialogBuilder obj) {
+        showDefaultFontWarning(obj);
         return Unit.INSTANCE;
     }
 }

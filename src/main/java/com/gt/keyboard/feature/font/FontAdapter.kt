@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gt.keyboard.R
-import com.gt.keyboard.data.local.prefs.SharedPrefs
+import com.gt.keyboard.data.local.preference.SharedPrefs
 import com.gt.keyboard.layout.BlankKeyboardLayout
 import com.gt.keyboard.layout.BlankScaledLayout
 import com.gt.keyboard.layout.EmojiFont
@@ -129,9 +129,9 @@ class FontAdapter(context: Context?, val onFontInstall: FontSelectionListener) :
     }
 
     inner class FontViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val installButton: Button = view.findViewById(R.id.installBtn)
-        val nameView: TextView = view.findViewById(R.id.tvListItemFont)
-        val indexView: TextView = view.findViewById(R.id.tvItemNumber)
-        val thumbView: ImageView = view.findViewById(R.id.iv_thumb)
+        val installButton: Button = view.findViewById(R.id.installBtn)!!
+        val nameView: TextView = view.findViewById(R.id.tvListItemFont)!!
+        val indexView: TextView = view.findViewById(R.id.tvItemNumber)!!
+        val thumbView: ImageView = view.findViewById(R.id.iv_thumb)!!
     }
 }

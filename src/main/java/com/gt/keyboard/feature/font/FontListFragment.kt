@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.dialog.DialogUtils
 import com.gt.keyboard.app.App
 import com.gt.keyboard.base.EmptyViewModel
 import com.gt.keyboard.binding.ListScreenBinding
-import com.gt.keyboard.data.local.prefs.KeyboardPreferences
-import com.gt.keyboard.data.local.prefs.SharedPrefs
+import com.gt.keyboard.data.local.preference.KeyboardPreferences
+import com.gt.keyboard.data.local.preference.SharedPrefs
 import com.gt.keyboard.service.KeyboardLayoutManager
-import d.b.a.c.a.b
 
-class FontListFragment : FontBaseFragment<ListScreenBinding, EmptyViewModel>(EmptyViewModel::class) {
+class FontListFragment : FontBaseFragment<EmptyViewModel, ListScreenBinding>(EmptyViewModel::class) {
 
     companion object
 
@@ -29,9 +29,9 @@ class FontListFragment : FontBaseFragment<ListScreenBinding, EmptyViewModel>(Emp
             fontAdapter =
                 FontAdapter(activity, object : FontSelectionListener {
                     override fun onFontSelected(layoutClass: String?, name: String) {
-                        // The default font cannot be toggled
+                        // The default font cannot be toggled; the dialog says so
                         if (name == "Normal") {
-                            this@FontListFragment.b {}
+                            DialogUtils.showDialog(requireActivity(), DefaultFontWarningLambda.INSTANCE)
                             return
                         }
                         // This flips the installed flag stored under "font_" plus the canonical
@@ -47,7 +47,7 @@ class FontListFragment : FontBaseFragment<ListScreenBinding, EmptyViewModel>(Emp
                         if (KeyboardLayoutManager.INSTANCE.loadCurrentLayout().name == name) {
                             keyboardPreferences.setCurrentLayoutIndex(0)
                         }
-                        (activity?.application as App).readyState.e(true)
+                        (activity?.application as App).readyState.onNext(true)
                         // This rebinds the rows so Install/Installed labels match the new flag.
                         // The order is not re-sorted, since FontAdapter sorts only in init.
                         fontAdapter?.notifyDataSetChanged()

@@ -3,7 +3,7 @@ package com.gt.keyboard.feature.setting;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.base.BaseViewModel;
+import core.base.BaseViewModel;
 import app.ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +19,7 @@ public abstract class SettingBaseActivity<viewModel extends BaseViewModel, viewB
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    SettingBaseActivity(kotlin.b0.a<viewModel> viewModelLazy) {
+    SettingBaseActivity(kotlin.reflect.KClass<viewModel> viewModelLazy) {
         super(viewModelLazy);
         // Registered in the constructor so injection runs before subclass onCreate code reads
         // injected fields.

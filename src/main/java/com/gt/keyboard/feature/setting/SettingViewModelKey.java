@@ -3,9 +3,9 @@ package com.gt.keyboard.feature.setting;
 /**
  * The key is built from SettingViewModelClassName, so it follows that string.
  */
-public abstract class SettingViewModelKey implements g.a.a {
+public abstract class SettingViewModelKey implements javax.inject.Provider {
 
     public static String viewModelKey() {
-        return e.b.e_2.d(SettingViewModelClassName.viewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SettingViewModelClassName.viewModelClassName());
     }
 }

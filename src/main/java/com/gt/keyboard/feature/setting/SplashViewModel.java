@@ -1,6 +1,6 @@
 package com.gt.keyboard.feature.setting;
 
-import app.core.base.BaseViewModel;
+import core.base.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel. Its class name also feeds SettingViewModelKey.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.gt.keyboard.R;
 import com.gt.keyboard.system.EmailUtils;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a feedback e-mail, ignoring clicks within the interval of the last handled one.
@@ -22,7 +22,7 @@ public final class FeedbackEmailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastClickTime > this.intervalMillis) {
             // requireContext and getString throw IllegalStateException when the fragment is

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.base.viewmodel.BaseViewModel;
+import core.base.BaseViewModel;
 import app.ui.base.BaseFragment;
 
-import c.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.a.c.b_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link MoreFragment} on attach.
  */
-public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, viewBinding extends a> extends BaseFragment<viewModel, viewBinding> implements b_2 {
+public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseFragment<viewModel, viewBinding> implements GeneratedComponentManager<Object> {
     /**
      * Built on the first attach and never cleared afterwards, so later calls keep returning this
      * same wrapper.
@@ -40,7 +41,7 @@ public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, view
      */
     private boolean injected = false;
 
-    SettingsBaseFragment(kotlin.b0.a<viewModel> viewModelClass) {
+    SettingsBaseFragment(kotlin.reflect.KClass<viewModel> viewModelClass) {
         super(viewModelClass);
     }
 
@@ -50,8 +51,8 @@ public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, view
         }
     }
 
-    @Override // e.a.c.b_2
-    public final Object a() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -70,7 +71,7 @@ public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, view
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.d.c.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,12 +102,12 @@ public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, view
 
     /**
      * The casts throw ClassCastException if the generated component is not a
-     * SettingsComponentInjector or the value from d_2.a(this) is not a MoreFragment.
+     * SettingsComponentInjector or the value from UnsafeCasts.unsafeCast(this) is not a MoreFragment.
      */
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((SettingsComponentInjector) a()).injectFragment((MoreFragment) d_2.a(this));
+            ((SettingsComponentInjector) generatedComponent()).injectFragment((MoreFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -125,7 +126,7 @@ public abstract class SettingsBaseFragment<viewModel extends BaseViewModel, view
         // Read before ensureComponentContext, so the condition compares against a wrapper from an
         // earlier attach, not one built here.
         Context context = this.componentContext;
-        c_2.c(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.gt.keyboard.R;
 import com.gt.keyboard.system.resources.ShareUtils;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the app, ignoring clicks within the interval of the last handled one.
@@ -23,7 +23,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastClickTime > this.intervalMillis) {
             // Nullable getContext rather than requireContext, so without a context the share is

@@ -3,7 +3,7 @@ package com.gt.keyboard.feature.settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system input method picker, ignoring clicks within the interval of the last handled one.
@@ -20,7 +20,7 @@ public final class ShowInputMethodClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastClickTime > this.intervalMillis) {
             // requireActivity throws IllegalStateException when the fragment has no activity.

@@ -3,7 +3,7 @@ package com.gt.keyboard.feature.splash;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.base.BaseViewModel;
+import core.base.BaseViewModel;
 import app.ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +19,7 @@ public abstract class SplashBaseActivity<viewModel extends BaseViewModel, viewBi
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    SplashBaseActivity(kotlin.b0.a<viewModel> viewModelLazy) {
+    SplashBaseActivity(kotlin.reflect.KClass<viewModel> viewModelLazy) {
         super(viewModelLazy);
         // Registered in the constructor so injection runs before subclass onCreate code reads
         // injected fields.

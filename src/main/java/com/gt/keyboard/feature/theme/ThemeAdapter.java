@@ -19,7 +19,7 @@ public final class ThemeAdapter extends BaseAdapter<ThemeConfig, ThemeViewHolder
     private final Function2<ThemeConfig, Integer, Unit> itemClickListener;
 
     public ThemeAdapter(Function2<? super ThemeConfig, ? super Integer, Unit> itemClickListener2) {
-        super(null, 1, null);
+        super();
         // A listener that accepts supertypes also accepts ThemeConfig and Integer, so this
         // narrowing holds at every call.
         this.itemClickListener = (Function2<ThemeConfig, Integer, Unit>) itemClickListener2;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.gt.keyboard.model.entity.ThemeConfig;
 
-import kotlin.y.b.p;
-import kotlin.y.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a click on a theme item, ignoring clicks within the interval of the last handled one.
@@ -24,16 +24,16 @@ public final class ThemeItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastClickTime > this.intervalMillis) {
             // Read at click time, not at construction. A null callback means nothing is reported,
             // but the click still starts the interval.
-            p listener = ThemeViewHolder.getThemeClickListener(this.viewHolder);
+            Function2 listener = ThemeViewHolder.getThemeClickListener(this.viewHolder);
             if (listener != null) {
                 // Reports the theme captured when this listener was created, together with the
-                // holder's j() value at click time.
-                listener.h(this.theme, this.viewHolder.j());
+                // holder's adapter position at click time.
+                listener.invoke(this.theme, this.viewHolder.getBindingAdapterPosition());
             }
             this.lastClickTime = currentTime;
         }

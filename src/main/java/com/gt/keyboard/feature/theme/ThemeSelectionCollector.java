@@ -22,7 +22,7 @@ public final class ThemeSelectionCollector implements FlowCollector {
 
     @Override
     public Object emit(Object event, Continuation continuation) {
-        List<ThemeConfig> list = fragment.getSharedPrefsRepository().getThemes();
+        List<ThemeConfig> list = fragment.getSharedPrefsRepository().getThemeList();
         Iterator<ThemeConfig> iterator = list.iterator();
         // position of the first selected theme, -1 when none is selected
         int index = 0;
@@ -42,7 +42,7 @@ public final class ThemeSelectionCollector implements FlowCollector {
         if (adapter != null) {
             adapter.setItems(list);
         }
-        ThemeFragment.getBinding(fragment).recyclerView.g1(index);
+        ThemeFragment.getBinding(fragment).recyclerView.scrollToPosition(index);
         return Unit.INSTANCE;
     }
 }

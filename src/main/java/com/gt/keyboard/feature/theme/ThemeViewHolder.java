@@ -20,8 +20,12 @@ import com.gt.keyboard.system.resources.DrawableResolver;
 import java.io.File;
 
 import kotlin.Unit;
-import kotlin.y.b.p;
-import kotlin.y.c.i_2;
+import com.melrodex.ktext.view.ViewExtensions;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a small keyboard preview of one theme inside a list row.
@@ -32,18 +36,18 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
      * One drawable shared by every letter key, so a single setColor recolors all of them at once.
      */
     private final GradientDrawable keyBackground;
-    private final p<ThemeConfig, Integer, Unit> onThemeClick;
+    private final Function2<ThemeConfig, Integer, Unit> onThemeClick;
     /**
      * Shared in the same way by the action-colored keys except space, which gets a fresh drawable
      * on each bind.
      */
     private final GradientDrawable specialKeyBackground;
 
-    public ThemeViewHolder(CardRowBinding viewBinding, p<? super ThemeConfig, ? super Integer, Unit> onThemeClick) {
-        super(viewBinding.a());
-        i_2.e(viewBinding, "viewBinding");
+    public ThemeViewHolder(CardRowBinding viewBinding, Function2<? super ThemeConfig, ? super Integer, Unit> onThemeClick) {
+        super(viewBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         this.binding = viewBinding;
-        this.onThemeClick = (p<ThemeConfig, Integer, Unit>) onThemeClick;
+        this.onThemeClick = (Function2<ThemeConfig, Integer, Unit>) onThemeClick;
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // Corner radius is in pixels, not dp.
@@ -59,12 +63,12 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     /**
      * Can return null: the constructor stores the callback without a null check.
      */
-    public static final p getThemeClickListener(ThemeViewHolder themeViewHolder) {
+    public static final Function2 getThemeClickListener(ThemeViewHolder themeViewHolder) {
         return themeViewHolder.onThemeClick;
     }
 
     public final void bind(ThemeConfig themeConfig) {
-        i_2.e(themeConfig, "themeConfig");
+        Intrinsics.checkNotNullParameter(themeConfig, "themeConfig");
         // Every color string must be accepted by Color.parseColor, for example "#RRGGBB" or
         // "#AARRGGBB"; otherwise bind throws IllegalArgumentException partway through.
         this.keyBackground.setColor(Color.parseColor(themeConfig.getBackgroundColorMain()));
@@ -73,116 +77,116 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         int textColorAction = Color.parseColor(themeConfig.getTextColorAction());
         CardRowBinding cardRowBinding = this.binding;
         String effect = themeConfig.getEffect();
-        // The effect is resolved and loaded only when it is non-null and the m check on it fails;
-        // the two branches apply different ktext calls to ivEffect.
-        if (effect == null || kotlin.d0.i_2.m(effect)) {
+        // The effect is resolved and loaded only when it is non-null and not blank; otherwise
+        // ivEffect is hidden.
+        if (effect == null || StringsKt.isBlank(effect)) {
             AppCompatImageView ivEffect = cardRowBinding.keyboard.ivEffect;
-            i_2.d(ivEffect, "keyboard.ivEffect");
-            com.melrodex.ktext.d.a.a(ivEffect);
+            Intrinsics.checkNotNullExpressionValue(ivEffect, "keyboard.ivEffect");
+            ViewExtensions.hide(ivEffect);
         } else {
             AppCompatImageView ivEffect = cardRowBinding.keyboard.ivEffect;
-            i_2.d(ivEffect, "keyboard.ivEffect");
-            com.melrodex.ktext.d.a.c(ivEffect);
+            Intrinsics.checkNotNullExpressionValue(ivEffect, "keyboard.ivEffect");
+            ViewExtensions.show(ivEffect);
             // Glide.with(itemView) ties the request to that view's lifecycle, and into() replaces
             // any earlier request on the same ImageView of a recycled holder.
             RequestManager requestManager = Glide.with(this.itemView);
             requestManager.load(DrawableResolver.getContextDrawableId(this.itemView.getContext(), themeConfig.getEffect())).into(cardRowBinding.keyboard.ivEffect);
         }
         AppCompatImageView ivChecked = cardRowBinding.ivChecked;
-        i_2.d(ivChecked, "ivChecked");
-        com.melrodex.ktext.d.a.b(ivChecked, com.melrodex.ktext.a.a.a(themeConfig.isSelected()));
-        View root = cardRowBinding.a();
-        i_2.d(root, "root");
+        Intrinsics.checkNotNullExpressionValue(ivChecked, "ivChecked");
+        ViewExtensions.showIf(ivChecked, themeConfig.isSelected());
+        View root = cardRowBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // A new listener on every bind captures the current themeConfig, so a recycled row reports
         // its new theme. The 1000 ms throttle also restarts on each bind.
         root.setOnClickListener(new ThemeItemClickListener(1000L, this, themeConfig));
         CreateThemeLayoutBinding keyboard = cardRowBinding.keyboard;
         AppCompatTextView tvq = keyboard.tvq;
-        i_2.d(tvq, "tvq");
+        Intrinsics.checkNotNullExpressionValue(tvq, "tvq");
         AppCompatTextView tvw = keyboard.tvw;
-        i_2.d(tvw, "tvw");
+        Intrinsics.checkNotNullExpressionValue(tvw, "tvw");
         AppCompatTextView tve = keyboard.tve;
-        i_2.d(tve, "tve");
+        Intrinsics.checkNotNullExpressionValue(tve, "tve");
         AppCompatTextView tvr = keyboard.tvr;
-        i_2.d(tvr, "tvr");
+        Intrinsics.checkNotNullExpressionValue(tvr, "tvr");
         AppCompatTextView tvt = keyboard.tvt;
-        i_2.d(tvt, "tvt");
+        Intrinsics.checkNotNullExpressionValue(tvt, "tvt");
         AppCompatTextView tvy = keyboard.tvy;
-        i_2.d(tvy, "tvy");
+        Intrinsics.checkNotNullExpressionValue(tvy, "tvy");
         AppCompatTextView tvu = keyboard.tvu;
-        i_2.d(tvu, "tvu");
+        Intrinsics.checkNotNullExpressionValue(tvu, "tvu");
         AppCompatTextView tvi = keyboard.tvi;
-        i_2.d(tvi, "tvi");
+        Intrinsics.checkNotNullExpressionValue(tvi, "tvi");
         AppCompatTextView tvo = keyboard.tvo;
-        i_2.d(tvo, "tvo");
+        Intrinsics.checkNotNullExpressionValue(tvo, "tvo");
         AppCompatTextView tvp = keyboard.tvp;
-        i_2.d(tvp, "tvp");
+        Intrinsics.checkNotNullExpressionValue(tvp, "tvp");
         AppCompatTextView tva = keyboard.tva;
-        i_2.d(tva, "tva");
+        Intrinsics.checkNotNullExpressionValue(tva, "tva");
         AppCompatTextView tvs = keyboard.tvs;
-        i_2.d(tvs, "tvs");
+        Intrinsics.checkNotNullExpressionValue(tvs, "tvs");
         AppCompatTextView tvd = keyboard.tvd;
-        i_2.d(tvd, "tvd");
+        Intrinsics.checkNotNullExpressionValue(tvd, "tvd");
         AppCompatTextView tvd2 = keyboard.tvd;
-        i_2.d(tvd2, "tvd");
+        Intrinsics.checkNotNullExpressionValue(tvd2, "tvd");
         AppCompatTextView tvf = keyboard.tvf;
-        i_2.d(tvf, "tvf");
+        Intrinsics.checkNotNullExpressionValue(tvf, "tvf");
         AppCompatTextView tvg = keyboard.tvg;
-        i_2.d(tvg, "tvg");
+        Intrinsics.checkNotNullExpressionValue(tvg, "tvg");
         AppCompatTextView tvh = keyboard.tvh;
-        i_2.d(tvh, "tvh");
+        Intrinsics.checkNotNullExpressionValue(tvh, "tvh");
         AppCompatTextView tvj = keyboard.tvj;
-        i_2.d(tvj, "tvj");
+        Intrinsics.checkNotNullExpressionValue(tvj, "tvj");
         AppCompatTextView tvk = keyboard.tvk;
-        i_2.d(tvk, "tvk");
+        Intrinsics.checkNotNullExpressionValue(tvk, "tvk");
         AppCompatTextView tvl = keyboard.tvl;
-        i_2.d(tvl, "tvl");
+        Intrinsics.checkNotNullExpressionValue(tvl, "tvl");
         AppCompatTextView tvz = keyboard.tvz;
-        i_2.d(tvz, "tvz");
+        Intrinsics.checkNotNullExpressionValue(tvz, "tvz");
         AppCompatTextView tvx = keyboard.tvx;
-        i_2.d(tvx, "tvx");
+        Intrinsics.checkNotNullExpressionValue(tvx, "tvx");
         AppCompatTextView tvc = keyboard.tvc;
-        i_2.d(tvc, "tvc");
+        Intrinsics.checkNotNullExpressionValue(tvc, "tvc");
         AppCompatTextView tvv = keyboard.tvv;
-        i_2.d(tvv, "tvv");
+        Intrinsics.checkNotNullExpressionValue(tvv, "tvv");
         AppCompatTextView tvb = keyboard.tvb;
-        i_2.d(tvb, "tvb");
+        Intrinsics.checkNotNullExpressionValue(tvb, "tvb");
         AppCompatTextView tvn = keyboard.tvn;
-        i_2.d(tvn, "tvn");
+        Intrinsics.checkNotNullExpressionValue(tvn, "tvn");
         AppCompatTextView tvm = keyboard.tvm;
-        i_2.d(tvm, "tvm");
+        Intrinsics.checkNotNullExpressionValue(tvm, "tvm");
         // Every entry gets the same shared keyBackground and the main text color.
-        for (TextView textView : kotlin.u.m.h(tvq, tvw, tve, tvr, tvt, tvy, tvu, tvi, tvo, tvp, tva, tvs, tvd, tvd2, tvf, tvg, tvh, tvj, tvk, tvl, tvz, tvx, tvc, tvv, tvb, tvn, tvm)) {
+        for (TextView textView : CollectionsKt.listOf(tvq, tvw, tve, tvr, tvt, tvy, tvu, tvi, tvo, tvp, tva, tvs, tvd, tvd2, tvf, tvg, tvh, tvj, tvk, tvl, tvz, tvx, tvc, tvv, tvb, tvn, tvm)) {
             textView.setBackground(this.keyBackground);
             textView.setTextColor(textColorMain);
         }
         CreateThemeLayoutBinding keyboardBinding = cardRowBinding.keyboard;
         AppCompatImageView tvcap = keyboardBinding.tvcap;
-        i_2.d(tvcap, "tvcap");
+        Intrinsics.checkNotNullExpressionValue(tvcap, "tvcap");
         AppCompatImageView tvspace = keyboardBinding.tvspace;
-        i_2.d(tvspace, "tvspace");
+        Intrinsics.checkNotNullExpressionValue(tvspace, "tvspace");
         AppCompatTextView tv1 = keyboardBinding.tv1;
-        i_2.d(tv1, "tv1");
+        Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
         AppCompatTextView tv12 = keyboardBinding.tv12;
-        i_2.d(tv12, "tv12");
+        Intrinsics.checkNotNullExpressionValue(tv12, "tv12");
         AppCompatImageView tvlang = keyboardBinding.tvlang;
-        i_2.d(tvlang, "tvlang");
+        Intrinsics.checkNotNullExpressionValue(tvlang, "tvlang");
         AppCompatTextView tvdot = keyboardBinding.tvdot;
-        i_2.d(tvdot, "tvdot");
+        Intrinsics.checkNotNullExpressionValue(tvdot, "tvdot");
         AppCompatImageView tventer = keyboardBinding.tventer;
-        i_2.d(tventer, "tventer");
+        Intrinsics.checkNotNullExpressionValue(tventer, "tventer");
         AppCompatImageView tvdelete = keyboardBinding.tvdelete;
-        i_2.d(tvdelete, "tvdelete");
+        Intrinsics.checkNotNullExpressionValue(tvdelete, "tvdelete");
         // Text keys and image keys use the action colors; the space key gets its own background.
-        for (View view : kotlin.u.m.h(tvcap, tvspace, tv1, tv12, tvlang, tvdot, tventer, tvdelete)) {
+        for (View view : CollectionsKt.listOf(tvcap, tvspace, tv1, tv12, tvlang, tvdot, tventer, tvdelete)) {
             // tv1, tvdot and tv12 are text views and the others are image views. A key added to
             // the list must land in the branch whose cast matches its view type, or a
             // ClassCastException is thrown.
-            if (i_2.a(view, this.binding.keyboard.tv1) || i_2.a(view, this.binding.keyboard.tvdot) || i_2.a(view, this.binding.keyboard.tv12)) {
+            if (Intrinsics.areEqual(view, this.binding.keyboard.tv1) || Intrinsics.areEqual(view, this.binding.keyboard.tvdot) || Intrinsics.areEqual(view, this.binding.keyboard.tv12)) {
                 TextView textView2 = (TextView) view;
                 textView2.setBackground(this.specialKeyBackground);
                 textView2.setTextColor(textColorAction);
-            } else if (i_2.a(view, this.binding.keyboard.tvspace)) {
+            } else if (Intrinsics.areEqual(view, this.binding.keyboard.tvspace)) {
                 // Created anew on each bind with the same shape and radius as
                 // specialKeyBackground, so the space key does not share that drawable.
                 GradientDrawable gradientDrawable = new GradientDrawable();

@@ -3,8 +3,6 @@ package com.gt.keyboard.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.melrodex.ktext.c.a
-
 /**
  * textColorMain and textColorAction default to "#252525", the same fallback
  * StylishFontsKeyboardView uses when no config is set.
@@ -105,13 +103,13 @@ class ThemeConfig(
      */
     override fun toString(): String {
         return type.toString() +
-                backgroundColor.a() +
-                resource.a() +
-                path.a() +
+                backgroundColor.orEmpty() +
+                resource.orEmpty() +
+                path.orEmpty() +
                 backgroundColorMain +
                 textColorMain +
                 backgroundColorAction +
                 textColorAction +
-                effect.a()
+                effect.orEmpty()
     }
 }

@@ -16,9 +16,9 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 
 import com.gt.keyboard.R
-import com.gt.keyboard.core.data.local.AppInitializer
+import com.gt.keyboard.data.local.preference.AppInitializer
 import com.gt.keyboard.service.KeyboardLayoutManager
-import com.melrodex.ktext.bool.b
+import com.melrodex.ktext.bool.isTrue
 
 /**
  * Draws every key over the default KeyboardView rendering. Colours come from the current theme
@@ -37,7 +37,7 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
      * Color.parseColor throws IllegalArgumentException on a malformed colour string.
      */
     private fun drawKeyBackground(canvas: Canvas, key: Keyboard.Key, color: String?) {
-        if (color.isNullOrBlank().b()) {
+        if (color.isNullOrBlank().isTrue()) {
             return
         }
 
@@ -79,11 +79,11 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
         val canvas = Canvas(bitmap)
 
         icon.setBounds(0, 0, canvas.width, canvas.height)
-        icon.draw(canvas)
-
         color?.let {
             icon.setTint(Color.parseColor(it))
         }
+
+        icon.draw(canvas)
 
         return Triple(canvas.width, canvas.height, bitmap)
     }
@@ -112,11 +112,11 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
                 themeConfig?.textColorAction ?: "#252525"
             )
             typeface = Typeface.DEFAULT
-            textSize = 22f * resources.displayMetrics.scaledDensity * KeyboardLayoutManager.currentLayout.scale
+            textSize = 22f * resources.displayMetrics.scaledDensity * KeyboardLayoutManager.INSTANCE.currentLayout.scale
         }
         // At scaledDensity 2 and layout scale 1.0, text is 22 * 2 * 1.0 = 44px.
         labelPaint.textSize =
-            22f * resources.displayMetrics.scaledDensity * KeyboardLayoutManager.currentLayout.scale
+            22f * resources.displayMetrics.scaledDensity * KeyboardLayoutManager.INSTANCE.currentLayout.scale
 
         val keys = keyboard.keys
         // The default drawing runs first so the custom backgrounds, text and icons land on top of
@@ -124,10 +124,10 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
         super.onDraw(canvas)
 
         keys.forEach { key ->
-            val styleLayout = KeyboardLayoutManager.currentLayout
+            val styleLayout = KeyboardLayoutManager.INSTANCE.currentLayout
             // A null result sends the key to the plain-label or icon path below.
             val stylizedChar = styleLayout.getCharacter(key.codes[0], isShifted)
-            val isUpperCase = KeyboardLayoutManager.currentLayout.isAlwaysUppercase
+            val isUpperCase = KeyboardLayoutManager.INSTANCE.currentLayout.isAlwaysUppercase
 
             val keyLabel = key.label
             // This rewrites key.codes while drawing, so the code a press sends follows
@@ -150,7 +150,7 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
                 // In always-uppercase layouts the glyph shown comes from key.codes[0], which the
                 // mapping above may have just replaced.
                 val characterText =
-                    if (KeyboardLayoutManager.currentLayout.isAlwaysUppercase) key.codes[0].toChar().toString() else stylizedChar.toString()
+                    if (KeyboardLayoutManager.INSTANCE.currentLayout.isAlwaysUppercase) key.codes[0].toChar().toString() else stylizedChar.toString()
 
                 drawKeyBackground(
                     canvas = canvas, key = key,
@@ -182,7 +182,7 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
 
                 // Until KeyboardLayoutManager is initialized, every label key takes the action
                 // style.
-                val isFont = (KeyboardLayoutManager.isInitialized && isFontSymbol)
+                val isFont = (KeyboardLayoutManager.INSTANCE.isInitialized && isFontSymbol)
 
                 if (isFont) {
                     drawKeyBackground(canvas = canvas, key = key,

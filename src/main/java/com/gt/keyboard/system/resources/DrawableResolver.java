@@ -3,7 +3,7 @@ package com.gt.keyboard.system.resources;
 import android.app.Activity;
 import android.content.Context;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DrawableResolver {
 
@@ -13,8 +13,8 @@ public abstract class DrawableResolver {
      * Callers must treat 0 as not found.
      */
     public static final int getActivityDrawableId(Activity activity, String name) {
-        i_2.e(activity, "<this>");
-        if (name == null || kotlin.d0.i_2.m(name)) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        if (name == null || kotlin.text.StringsKt.isBlank(name)) {
             return 0;
         } else {
             return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
@@ -25,8 +25,8 @@ public abstract class DrawableResolver {
      * Same lookup as getActivityDrawableId, but for any Context.
      */
     public static final int getContextDrawableId(Context context, String name) {
-        i_2.e(context, "<this>");
-        if (name == null || kotlin.d0.i_2.m(name)) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        if (name == null || kotlin.text.StringsKt.isBlank(name)) {
             return 0;
         } else {
             return context.getResources().getIdentifier(name, "drawable", context.getPackageName());

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.gt.keyboard.R;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShareUtils {
 
@@ -15,13 +15,13 @@ public abstract class ShareUtils {
      * this app's package. shareDescription is the chooser title.
      */
     public static final void shareApp(Context context, String shareDescription) {
-        i_2.e(context, "<this>");
-        i_2.e(shareDescription, "shareDescription");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(shareDescription, "shareDescription");
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         String link = " https://play.google.com/store/apps/details?id=" + context.getPackageName();
         String shareContent = context.getString(R.string.download, link);
-        i_2.d(shareContent, "getString(R.string.download, link)");
+        Intrinsics.checkNotNullExpressionValue(shareContent, "getString(R.string.download, link)");
         intent.putExtra(Intent.EXTRA_TEXT, shareContent);
         intent.setType("text/plain");
 

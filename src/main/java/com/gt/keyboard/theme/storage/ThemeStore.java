@@ -7,47 +7,47 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the current theme, first-launch flag and theme list in prefs; the list lives as one JSON
  * string under LIST_THEME.
  */
 public final class ThemeStore implements ThemeStorage {
-    private final d.b.a.b.a.a.a prefs;
+    private final LocalStore prefs;
 
-    public ThemeStore(d.b.a.b.a.a.a sharedPrefs) {
-        i_2.e(sharedPrefs, "sharedPrefs");
+    public ThemeStore(LocalStore sharedPrefs) {
+        Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         prefs = sharedPrefs;
     }
 
     @Override
     public void saveCurrentTheme(ThemeConfig themeConfig) {
-        i_2.e(themeConfig, "themeConfig");
-        prefs.a("CURRENT_THEME", themeConfig);
+        Intrinsics.checkNotNullParameter(themeConfig, "themeConfig");
+        prefs.put("CURRENT_THEME", themeConfig);
     }
 
     @Override
     public boolean isFirstLaunch() {
-        return prefs.b("FIRST_LAUNCHER", boolean.class);
+        return prefs.get("FIRST_LAUNCHER", boolean.class);
     }
 
     @Override
     public List<ThemeConfig> getThemeList() {
-        String data = prefs.b("LIST_THEME", String.class);
+        String data = prefs.get("LIST_THEME", String.class);
         // When this check on the stored text holds, callers get a new empty list and Gson is never
         // called.
-        if (kotlin.d0.i_2.m(data)) return new ArrayList<>();
+        if (kotlin.text.StringsKt.isBlank(data)) return new ArrayList<>();
 
         Type type = new ThemeListReadToken().getType();
         Object fromJson = new Gson().fromJson(data, type);
-        i_2.d(fromJson, "Gson().fromJson(data, type)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(data, type)");
         return (List<ThemeConfig>) fromJson;
     }
 
     @Override
     public void setFirstLaunch(boolean firstLaunch) {
-        prefs.a("FIRST_LAUNCHER", firstLaunch);
+        prefs.put("FIRST_LAUNCHER", firstLaunch);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class ThemeStore implements ThemeStorage {
 
         Type type = new ThemeListWriteToken().getType();
         String json = new Gson().toJson(list, type);
-        prefs.a("LIST_THEME", json);
+        prefs.put("LIST_THEME", json);
     }
 }

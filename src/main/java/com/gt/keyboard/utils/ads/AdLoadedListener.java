@@ -19,16 +19,16 @@ public final class AdLoadedListener extends AdListener {
     }
 
     @Override
-    public void o() {
+    public void onAdLoaded() {
         // The container is made visible before the height animation starts; this throws if the
         // manager has no container.
-        ViewGroup adView = AdaptiveAdsManager.access$getAdaptiveAd$p(this.manager);
+        ViewGroup adView = this.manager.getAdaptiveAd();
         if (adView == null) {
-            Intrinsics.p("adaptiveAd");
+            Intrinsics.throwUninitializedPropertyAccessException("adaptiveAd");
             throw null;
         }
         adView.setVisibility(View.VISIBLE);
-        AdaptiveAdsManager.access$animateHeight(this.manager, adSize);
-        super.o();
+        this.manager.startHeightAnimation(adSize);
+        super.onAdLoaded();
     }
 }

@@ -22,39 +22,39 @@ public final class AdResizeListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         // A cancelled animation leaves the ad container at its final height.
-        ViewGroup adView = AdaptiveAdsManager.access$getAdaptiveAd$p(this.manager);
+        ViewGroup adView = this.manager.getAdaptiveAd();
         // Both lookups throw if the manager has no ad container yet.
         if (adView == null) {
-            Intrinsics.p("adaptiveAd");
+            Intrinsics.throwUninitializedPropertyAccessException("adaptiveAd");
             throw null;
         }
-        ViewGroup target = AdaptiveAdsManager.access$getAdaptiveAd$p(this.manager);
+        ViewGroup target = this.manager.getAdaptiveAd();
         if (target == null) {
-            Intrinsics.p("adaptiveAd");
+            Intrinsics.throwUninitializedPropertyAccessException("adaptiveAd");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
         // Height is taken from the ad size for the manager's activity, then written back through
         // setLayoutParams so the view lays out again.
-        layoutParams.height = adSize.c(AdaptiveAdsManager.access$getActivity$p(this.manager));
+        layoutParams.height = adSize.getHeightInPixels(this.manager.getActivity());
         Unit unit = Unit.INSTANCE;
         adView.setLayoutParams(layoutParams);
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

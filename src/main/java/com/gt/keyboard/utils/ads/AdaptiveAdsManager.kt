@@ -12,13 +12,13 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.gt.keyboard.R
 
-class AdaptiveAdsManager(private val activity: AppCompatActivity){
-    private lateinit var adaptiveAd: AdView
-    private var animator: ValueAnimator? = null
+class AdaptiveAdsManager(val activity: AppCompatActivity){
+    lateinit var adaptiveAd: AdView
+    var animator: ValueAnimator? = null
 
     companion object
 
-    private fun startHeightAnimation(adSize: AdSize) {
+    fun startHeightAnimation(adSize: AdSize) {
         // Grows the height from 0 to the banner's full pixel height over 200 ms.
         animator = ValueAnimator.ofInt(0, adSize.getHeightInPixels(activity)).also {
             it.addUpdateListener { animator -> updateHeight(animator) }

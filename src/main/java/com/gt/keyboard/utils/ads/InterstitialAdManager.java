@@ -13,7 +13,7 @@ public final class InterstitialAdManager {
     private InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ public final class InterstitialAdManager {
     public final void loadAd() {
         // Each call starts a new request without checking whether one is already in flight.
         String string = this.activity.getString(R.string.admob_interstitial_id);
-        Intrinsics.d(string, "activity.getString(R.string.admob_interstitial_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.admob_interstitial_id)");
         InterstitialAd.load(this.activity, string, buildAdRequest(), new InterstitialLoadCallback(this));
     }
 
@@ -44,8 +44,8 @@ public final class InterstitialAdManager {
             loadAd();
             return;
         }
-        interstitialAd.show(this.activity);
-        // The callback attached here clears the cached ad and loads the next one.
+        // The callback is attached before show; it clears the cached ad and loads the next one.
         interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
+        interstitialAd.show(this.activity);
     }
 }

@@ -11,14 +11,14 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // Drops the ad that was shown; an interstitial is shown only once.
         InterstitialAdManager.access$setInterstitialAd$p(this.manager, null);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         // Starts loading the next ad after the base handling.
         this.manager.loadAd();
     }

@@ -19,14 +19,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        Intrinsics.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // A failed load clears any earlier ad, so the next showAd starts a new load instead.
         InterstitialAdManager.access$setInterstitialAd$p(this.manager, null);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        Intrinsics.e(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Cached for the next showAd call.
         InterstitialAdManager.access$setInterstitialAd$p(this.manager, interstitialAd);
     }

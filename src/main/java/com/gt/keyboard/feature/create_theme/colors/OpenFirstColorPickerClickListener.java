@@ -3,7 +3,8 @@ package com.gt.keyboard.feature.create_theme.colors;
 import android.graphics.Color;
 import android.view.View;
 
-import com.flask.colorpicker.j.c_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.gt.keyboard.binding.SliderCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,16 +32,16 @@ public final class OpenFirstColorPickerClickListener implements View.OnClickList
         long currentTime = System.currentTimeMillis();
         // Ignore clicks that arrive within the interval of the last handled one
         if (currentTime - this.lastClickTime > this.interval) {
-            // The main color goes through formatColor first. Color.parseColor throws
+            // The main color goes through normalizeColor first. Color.parseColor throws
             // IllegalArgumentException on a string it cannot parse.
-            c_2.n(this.fragment.getContext())
-                    .k("Choose color")
-                    .g(Color.parseColor(ThemeColorFragment.formatColor(this.fragment, ThemeColorFragment.themeConfigOf(this.fragment).getMainColor())))
-                    .m(com.flask.colorpicker.e_2.FLOWER)
-                    .c(12)
-                    .l(false)
-                    .j("OK", new ThemeColorFragment.MainColorPicker(this.fragment, this.binding))
-                    .i("Cancel", ThemeColorFragment.MainColorCancelListener.INSTANCE).b().show();
+            ColorPickerDialogBuilder.with(this.fragment.getContext())
+                    .setTitle("Choose color")
+                    .initialColor(Color.parseColor(this.fragment.normalizeColor(this.fragment.getThemeConfig().getBackgroundColorMain())))
+                    .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                    .density(12)
+                    .showAlphaSlider(false)
+                    .setPositiveButton("OK", new MainColorPicker(this.fragment, this.binding))
+                    .setNegativeButton("Cancel", NoOpDialogListenerOne.INSTANCE).build().show();
             this.lastClickTime = currentTime;
         }
     }

@@ -3,7 +3,8 @@ package com.gt.keyboard.feature.create_theme.colors;
 import android.graphics.Color;
 import android.view.View;
 
-import com.flask.colorpicker.j.c_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.gt.keyboard.binding.SliderCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,16 +32,16 @@ public final class OpenFourthColorPickerClickListener implements View.OnClickLis
         long currentTime = System.currentTimeMillis();
         // Ignore clicks that arrive within the interval of the last handled one
         if (currentTime - this.lastClickTime > this.interval) {
-            // The text color goes to Color.parseColor without formatColor, so the stored value
+            // The text color goes to Color.parseColor without normalizeColor, so the stored value
             // must already parse, or it throws IllegalArgumentException.
-            c_2.n(this.fragment.getContext())
-                    .k("Choose color")
-                    .g(Color.parseColor(ThemeColorFragment.themeConfigOf(this.fragment).getActionTextColor()))
-                    .m(com.flask.colorpicker.e_2.FLOWER)
-                    .c(12)
-                    .l(false)
-                    .j("OK", new ThemeColorFragment.ActionTextColorPicker(this.fragment, this.binding))
-                    .i("Cancel", ThemeColorFragment.ActionTextColorCancelListener.INSTANCE).b().show();
+            ColorPickerDialogBuilder.with(this.fragment.getContext())
+                    .setTitle("Choose color")
+                    .initialColor(Color.parseColor(this.fragment.getThemeConfig().getTextColorAction()))
+                    .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                    .density(12)
+                    .showAlphaSlider(false)
+                    .setPositiveButton("OK", new ActionTextColorPicker(this.fragment, this.binding))
+                    .setNegativeButton("Cancel", NoOpDialogListenerFour.INSTANCE).build().show();
             this.lastClickTime = currentTime;
         }
     }

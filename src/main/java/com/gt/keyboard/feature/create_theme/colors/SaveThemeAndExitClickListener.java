@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button for the color screen. It copies four colors from the config into the theme, saves,
- * exits, then calls onThemeSaved.
+ * exits, then calls notifyCompleted.
  */
 public final class SaveThemeAndExitClickListener implements View.OnClickListener {
     private long lastClickTime;
@@ -32,10 +32,10 @@ public final class SaveThemeAndExitClickListener implements View.OnClickListener
         // Ignore clicks that arrive within the interval of the last handled one
         if (currentTime - this.lastClickTime > this.interval) {
             // All four copies must run before saveTheme so the save includes them.
-            ThemeColorFragment.themeViewModelOf(this.fragment).getTheme().setMainColor(ThemeColorFragment.themeConfigOf(this.fragment).getMainColor());
-            ThemeColorFragment.themeViewModelOf(this.fragment).getTheme().setActionColor(ThemeColorFragment.themeConfigOf(this.fragment).getActionColor());
-            ThemeColorFragment.themeViewModelOf(this.fragment).getTheme().setMainTextColor(ThemeColorFragment.themeConfigOf(this.fragment).getMainTextColor());
-            ThemeColorFragment.themeViewModelOf(this.fragment).getTheme().setActionTextColor(ThemeColorFragment.themeConfigOf(this.fragment).getActionTextColor());
+            this.fragment.getViewModel().getThemeConfig().setBackgroundColorMain(this.fragment.getThemeConfig().getBackgroundColorMain());
+            this.fragment.getViewModel().getThemeConfig().setBackgroundColorAction(this.fragment.getThemeConfig().getBackgroundColorAction());
+            this.fragment.getViewModel().getThemeConfig().setTextColorMain(this.fragment.getThemeConfig().getTextColorMain());
+            this.fragment.getViewModel().getThemeConfig().setTextColorAction(this.fragment.getThemeConfig().getTextColorAction());
             FragmentActivity activity = this.fragment.getActivity();
             CreateThemeActivity createThemeActivity;
             if (activity instanceof CreateThemeActivity) {
@@ -44,7 +44,7 @@ public final class SaveThemeAndExitClickListener implements View.OnClickListener
                 createThemeActivity = null;
             }
             // Only a CreateThemeActivity host saves. Under any other host the screen still exits
-            // and onThemeSaved still runs.
+            // and notifyCompleted still runs.
             if (createThemeActivity != null) {
                 createThemeActivity.saveTheme();
             }
@@ -52,7 +52,7 @@ public final class SaveThemeAndExitClickListener implements View.OnClickListener
             if (activity2 != null) {
                 activity2.onBackPressed();
             }
-            ThemeColorFragment.themeViewModelOf(this.fragment).onThemeSaved();
+            this.fragment.getViewModel().notifyCompleted();
             this.lastClickTime = currentTime;
         }
     }

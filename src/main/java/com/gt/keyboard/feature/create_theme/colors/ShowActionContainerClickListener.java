@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gt.keyboard.R;
 import com.gt.keyboard.binding.SliderCardBinding;
-import com.melrodex.ktext.d.a;
+import com.melrodex.ktext.view.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes contentLayout to a.c and headerLayout to a.a, and sets both point icons to their selected
+ * Shows contentLayout, hides headerLayout, and sets both point icons to their selected
  * drawables. ShowMainContainerClickListener does the reverse.
  */
 public final class ShowActionContainerClickListener implements View.OnClickListener {
@@ -36,10 +36,10 @@ public final class ShowActionContainerClickListener implements View.OnClickListe
             // The string is only the label a null failure reports, and differs from the field
             // name.
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContainerAction");
-            a.c(constraintLayout);
+            ViewExtensions.show(constraintLayout);
             ConstraintLayout constraintLayout2 = this.binding.headerLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clContainerMain");
-            a.a(constraintLayout2);
+            ViewExtensions.hide(constraintLayout2);
             this.binding.iconStart.setImageResource(R.drawable.ic_left_point_selected);
             this.binding.iconEnd.setImageResource(R.drawable.ic_right_point_selected);
             this.lastClickTime = currentTime;

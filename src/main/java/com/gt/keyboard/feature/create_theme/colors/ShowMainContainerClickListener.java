@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gt.keyboard.R;
 import com.gt.keyboard.binding.SliderCardBinding;
-import com.melrodex.ktext.d.a;
+import com.melrodex.ktext.view.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes headerLayout to a.c and contentLayout to a.a, and sets both point icons to their plain
+ * Shows headerLayout, hides contentLayout, and sets both point icons to their plain
  * drawables. ShowActionContainerClickListener does the reverse.
  */
 public final class ShowMainContainerClickListener implements View.OnClickListener {
@@ -36,10 +36,10 @@ public final class ShowMainContainerClickListener implements View.OnClickListene
             // The string is only the label a null failure reports, and differs from the field
             // name.
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContainerMain");
-            a.c(constraintLayout);
+            ViewExtensions.show(constraintLayout);
             ConstraintLayout constraintLayout2 = this.binding.contentLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clContainerAction");
-            a.a(constraintLayout2);
+            ViewExtensions.hide(constraintLayout2);
             this.binding.iconStart.setImageResource(R.drawable.ic_left_point);
             this.binding.iconEnd.setImageResource(R.drawable.ic_right_point);
             this.lastClickTime = currentTime;

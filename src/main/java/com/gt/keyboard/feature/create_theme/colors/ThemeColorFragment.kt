@@ -26,14 +26,14 @@ import java.io.File
  * Theme editor page for the four key colors and the two background alphas. Edits go to its own
  * themeConfig, which the picker listeners also write.
  */
-class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(EmptyViewModel::class) {
-    private val viewModel: CreateThemeViewModel by activityViewModels()
+class ThemeColorFragment : HiltComponentFragment<EmptyViewModel, SliderCardBinding>(EmptyViewModel::class) {
+    val viewModel: CreateThemeViewModel by activityViewModels()
 
     /**
      * This is a separate instance from the view model's config; initViews copies the color, type,
-     * path, resource and background fields into it.
+     * path, resource, background and effect fields into it.
      */
-    internal var themeConfig: ThemeConfig = ThemeConfig(1)
+    var themeConfig: ThemeConfig = ThemeConfig(1)
 
     private val textViews = mutableListOf<TextView>()
     private val iconViews = mutableListOf<View>()
@@ -52,12 +52,12 @@ class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(Empty
         viewBinding.includedRow.apply {
             textViews.addAll(
                 listOf(
-                    keyQ, keyW, keyE, keyR, keyT,
-                    keyY, keyU, keyI, keyO,
-                    keyP, keyA, keyS, keyD, keyD,
-                    keyF, keyG, keyH,
-                    keyJ, keyK, keyL, keyZ,
-                    keyX, keyC, keyV, keyB, keyN, keyM
+                    tvq, tvw, tve, tvr, tvt,
+                    tvy, tvu, tvi, tvo,
+                    tvp, tva, tvs, tvd, tvd,
+                    tvf, tvg, tvh,
+                    tvj, tvk, tvl, tvz,
+                    tvx, tvc, tvv, tvb, tvn, tvm
                 )
             )
         }
@@ -93,7 +93,7 @@ class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(Empty
     /**
      * Drops the alpha part of a #AARRGGBB color.
      */
-    internal fun normalizeColor(color: String): String {
+    fun normalizeColor(color: String): String {
         var returnColor = color
         // Any string longer than seven characters is treated as carrying alpha: "#80FF0000" gives
         // "#FF0000", while "#FF0000" is returned unchanged.
@@ -344,14 +344,14 @@ class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(Empty
                 1 -> {
                     themeConfig.backgroundColor?.let {
                         // Clears any earlier image so the plain color is not covered.
-                        includedRow.main.setImageDrawable(null)
-                        includedRow.main.setBackgroundColor(it.toColorInt())
+                        includedRow.ivBackground.setImageDrawable(null)
+                        includedRow.ivBackground.setBackgroundColor(it.toColorInt())
                     }
                 }
 
                 2 -> {
-                    includedRow.main.setImageResource(
-                        DrawableResolver.getDrawableId(
+                    includedRow.ivBackground.setImageResource(
+                        DrawableResolver.getActivityDrawableId(
                             requireActivity(),
                             themeConfig.resource
                         )
@@ -364,29 +364,29 @@ class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(Empty
                         // A missing file leaves the previous image in place.
                         if (file.exists()) {
                             Glide.with(requireContext()).load(file)
-                                .into(includedRow.main)
+                                .into(includedRow.ivBackground)
                         }
                     }
                 }
 
                 4 -> {
                     Glide.with(requireContext()).load(
-                        DrawableResolver.getDrawableId(requireActivity(), themeConfig.resource)
-                    ).into(includedRow.main)
+                        DrawableResolver.getActivityDrawableId(requireActivity(), themeConfig.resource)
+                    ).into(includedRow.ivBackground)
                 }
             }
             // A blank effect clears the overlay so one from an earlier preview does not linger.
             if (!themeConfig.effect.isNullOrBlank()) {
                 Glide.with(requireContext())
                     .load(
-                        DrawableResolver.getDrawableId(
+                        DrawableResolver.getActivityDrawableId(
                             requireActivity(),
                             themeConfig.effect
                         )
                     )
-                    .into(includedRow.effect)
+                    .into(includedRow.ivEffect)
             } else {
-                includedRow.effect.setImageDrawable(null)
+                includedRow.ivEffect.setImageDrawable(null)
             }
             val shape2 = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
@@ -416,7 +416,7 @@ class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(Empty
                     // The space key gets its own drawable instance; the other action keys share
                     // one.
                     val shape3 = GradientDrawable().apply {
-                        shape = GradientDrawable.RECTANGLE
+                        setShape(GradientDrawable.RECTANGLE)
                         cornerRadius = 10f
                         setColor(themeConfig.backgroundColorAction.toColorInt())
                     }
@@ -446,6 +446,7 @@ class ThemeColorFragment : BaseFragment<SliderCardBinding, EmptyViewModel>(Empty
         themeConfig.path = viewModel.themeConfig.path
         themeConfig.resource = viewModel.themeConfig.resource
         themeConfig.backgroundColor = viewModel.themeConfig.backgroundColor
+        themeConfig.effect = viewModel.themeConfig.effect
         // Initialize slider values from existing theme
         if (themeConfig.backgroundColorMain.length <= 7) {
             viewBinding.sliderSecondary.value = 100f

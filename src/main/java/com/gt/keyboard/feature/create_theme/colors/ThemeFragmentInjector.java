@@ -1,7 +1,7 @@
 package com.gt.keyboard.feature.create_theme.colors;
 
 /**
- * The component returned by HiltComponentFragment.a() must implement this, or the cast in inject
+ * The component returned by HiltComponentFragment.generatedComponent() must implement this, or the cast in inject
  * fails.
  */
 public interface ThemeFragmentInjector {

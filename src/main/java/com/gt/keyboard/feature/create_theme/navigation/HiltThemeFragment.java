@@ -9,19 +9,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import app.ui.base.BaseFragment;
+import core.base.BaseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.reflect.KClass;
 
 /**
  * Base that builds its component manager on first use, wraps its context and injects once. Any
  * subclass must be a ThemeStyleFragment, since inject casts to it.
  */
-public abstract class HiltThemeFragment<viewModel extends d.c.a.a.c_2, viewBinding extends ViewBinding> extends d.b.a.a.q<viewModel, viewBinding> implements e.a.c.b_2 {
+public abstract class HiltThemeFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseFragment<viewModel, viewBinding> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean injected = false;
 
-    HiltThemeFragment(kotlin.b0.a<viewModel> viewModelType) {
+    HiltThemeFragment(KClass<viewModel> viewModelType) {
         super(viewModelType);
     }
 
@@ -34,7 +43,7 @@ public abstract class HiltThemeFragment<viewModel extends d.c.a.a.c_2, viewBindi
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -51,7 +60,7 @@ public abstract class HiltThemeFragment<viewModel extends d.c.a.a.c_2, viewBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.d.c.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +98,7 @@ public abstract class HiltThemeFragment<viewModel extends d.c.a.a.c_2, viewBindi
             // Set before injecting, so both onAttach overloads inject only once, and a failed
             // injection is not tried again.
             this.injected = true;
-            ((ThemeComponentInjector) a()).inject((ThemeStyleFragment) e.a.c.d_2.a(this));
+            ((ThemeComponentInjector) generatedComponent()).inject((ThemeStyleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,7 +111,7 @@ public abstract class HiltThemeFragment<viewModel extends d.c.a.a.c_2, viewBindi
         if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameActivity = false;
         }
-        e.a.c.c_2.c(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button for the style screen. It copies the config style into the theme, saves, exits, then
- * calls onThemeSaved.
+ * calls notifyCompleted.
  */
 public final class SaveAndExitClickListener implements View.OnClickListener {
     private long lastClickTime;
@@ -32,7 +32,7 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
         // Ignore clicks that arrive within the interval of the last handled one
         if (currentTime - this.lastClickTime > this.interval) {
             // Must come before saveTheme so the save includes this style.
-            ThemeStyleFragment.themeViewModelOf(this.fragment).getTheme().setStyle(ThemeStyleFragment.getThemeConfig(this.fragment).getStyle());
+            this.fragment.getViewModelLazy2().getThemeConfig().setEffect(this.fragment.getThemeConfig().getEffect());
             FragmentActivity activity = this.fragment.getActivity();
             CreateThemeActivity createThemeActivity;
             if (activity instanceof CreateThemeActivity) {
@@ -41,7 +41,7 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
                 createThemeActivity = null;
             }
             // Only a CreateThemeActivity host saves. Under any other host the screen still exits
-            // and onThemeSaved still runs.
+            // and notifyCompleted still runs.
             if (createThemeActivity != null) {
                 createThemeActivity.saveTheme();
             }
@@ -49,7 +49,7 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
             if (activity2 != null) {
                 activity2.onBackPressed();
             }
-            ThemeStyleFragment.themeViewModelOf(this.fragment).onThemeSaved();
+            this.fragment.getViewModelLazy2().notifyCompleted();
             this.lastClickTime = currentTime;
         }
     }

@@ -1,7 +1,7 @@
 package com.gt.keyboard.feature.create_theme.navigation;
 
 /**
- * The component returned by HiltThemeFragment.a() must implement this, or the cast in inject
+ * The component returned by HiltThemeFragment.generatedComponent() must implement this, or the cast in inject
  * fails.
  */
 public interface ThemeComponentInjector {

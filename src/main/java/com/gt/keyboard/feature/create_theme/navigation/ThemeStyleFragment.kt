@@ -33,7 +33,7 @@ import javax.inject.Inject
  * activity-scoped view model, and previewed on the keyboard panel.
  */
 @AndroidEntryPoint
-class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
+class ThemeStyleFragment : HiltThemeFragment<EmptyViewModel, ListBinding>(EmptyViewModel::class) {
 
     @Inject
     lateinit var adaptiveAdsManager: AdaptiveAdsManager
@@ -42,15 +42,15 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
      * Activity-scoped, so this fragment reads the same CreateThemeViewModel instance as the other
      * create-theme screens.
      */
-    private val viewModelLazy2: CreateThemeViewModel by activityViewModels<CreateThemeViewModel>()
+    val viewModelLazy2: CreateThemeViewModel by activityViewModels<CreateThemeViewModel>()
     private var adapter: ThemeImageAdapter? = null
     private val textViews = mutableListOf<TextView>()
     private val iconViews = mutableListOf<View>()
     /**
-     * initViews overwrites the colours, type, path, resource and backgroundColor from the view
-     * model. The effect is set only by an item click.
+     * initViews overwrites the colours, type, path, resource, backgroundColor and effect from the
+     * view model. An item click then changes the effect.
      */
-    private var themeConfig = ThemeConfig(1)
+    var themeConfig = ThemeConfig(1)
 
     /**
      * Each name is stored as themeConfig.effect and later resolved by DrawableResolver, so it must
@@ -104,12 +104,12 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
     private fun setupAdapter() {
         viewBinding.itemList.run itemList@{
             this@ThemeStyleFragment.adapter = ThemeImageAdapter().apply {
-                setOnItemClickListener { item ->
+                onItemClick = { item ->
                     themeConfig.effect = item.name
                     effectImages.forEach {
                         // Matched by resource id, so exactly one item is selected as long as ids
                         // are unique.
-                        it.selected = it.resource == item.resource
+                        it.isSelected = it.resource == item.resource
                     }
                     this@ThemeStyleFragment.adapter?.notifyDataSetChanged()
                     applyThemeStyle()
@@ -124,7 +124,7 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
 
     /**
      * Redraws the preview from themeConfig. Types 1 to 4 are colour, drawable, file and
-     * Glide-loaded drawable. Any other type leaves effectImage unchanged.
+     * Glide-loaded drawable. Any other type leaves ivBackground unchanged.
      */
     @SuppressLint("ResourceAsColor")
     fun applyThemeStyle() = with(viewBinding) {
@@ -137,21 +137,21 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
                         theme.effect
                     )
                 )
-                .into(panel.backgroundImage)
+                .into(panel.ivEffect)
         } else {
             // A blank effect clears the image so a previously chosen effect does not stay visible.
-            panel.backgroundImage.setImageDrawable(null)
+            panel.ivEffect.setImageDrawable(null)
         }
 
         when (theme.type) {
             1 -> theme.backgroundColor?.let {
                 // The image is cleared so the background colour is not hidden under it. A null
                 // backgroundColor leaves the view as it was.
-                panel.effectImage.setImageDrawable(null)
-                panel.effectImage.setBackgroundColor(Color.parseColor(it))
+                panel.ivBackground.setImageDrawable(null)
+                panel.ivBackground.setBackgroundColor(Color.parseColor(it))
             }
 
-            2 -> panel.effectImage.setImageResource(
+            2 -> panel.ivBackground.setImageResource(
                 DrawableResolver.getActivityDrawableId(
                     requireActivity(),
                     theme.resource
@@ -164,7 +164,7 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
                 if (file.exists()) {
                     Glide.with(this@ThemeStyleFragment)
                         .load(file)
-                        .into(panel.effectImage)
+                        .into(panel.ivBackground)
                 }
             }
 
@@ -176,7 +176,7 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
                             theme.resource
                         )
                     )
-                    .into(panel.effectImage)
+                    .into(panel.ivBackground)
             }
         }
 
@@ -250,6 +250,7 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
             path = themeConfig.path
             resource = themeConfig.resource
             backgroundColor = themeConfig.backgroundColor
+            effect = themeConfig.effect
         }
         setupAdapter()
         viewBinding.run {
@@ -261,12 +262,12 @@ class ThemeStyleFragment : HiltThemeFragment(EmptyViewModel::class) {
             )
             textViews.addAll(
                 listOf(
-                    panel.text0, panel.text1, panel.text2, panel.text3, panel.text4,
-                    panel.text5, panel.text6, panel.text7, panel.text8, panel.text9,
-                    panel.text10, panel.text11, panel.text12, panel.text12, panel.text14,
-                    panel.text15, panel.text16, panel.text17, panel.text18, panel.text19,
-                    panel.text20, panel.text21, panel.text22, panel.text23, panel.text24,
-                    panel.text25, panel.text26
+                    panel.tvq, panel.tvw, panel.tve, panel.tvr, panel.tvt,
+                    panel.tvy, panel.tvu, panel.tvi, panel.tvo, panel.tvp,
+                    panel.tva, panel.tvs, panel.tvd, panel.tvd, panel.tvf,
+                    panel.tvg, panel.tvh, panel.tvj, panel.tvk, panel.tvl,
+                    panel.tvz, panel.tvx, panel.tvc, panel.tvv, panel.tvb,
+                    panel.tvn, panel.tvm
                 )
             )
             iconViews.addAll(

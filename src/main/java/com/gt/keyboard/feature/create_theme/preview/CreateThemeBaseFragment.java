@@ -8,21 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.base.viewmodel.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+
+import core.base.BaseViewModel;
 import app.ui.base.BaseDialogFragment;
 
-import c.j.a;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import e.a.c.b_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import kotlin.reflect.KClass;
 
 /**
  * Hilt base that wraps the fragment context and injects {@link ThemePreviewFragment} on attach.
  */
-public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, viewBinding extends a> extends BaseDialogFragment<viewModel, viewBinding> implements b_2 {
+public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseDialogFragment<viewModel, viewBinding> implements GeneratedComponentManager<Object> {
     /**
      * Built on the first attach and never cleared afterwards, so later calls keep returning this
      * same wrapper.
@@ -40,7 +42,7 @@ public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, v
      */
     private boolean injected = false;
 
-    CreateThemeBaseFragment(kotlin.b0.a<viewModel> viewModelClass) {
+    CreateThemeBaseFragment(KClass<viewModel> viewModelClass) {
         super(viewModelClass);
     }
 
@@ -50,8 +52,8 @@ public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, v
         }
     }
 
-    @Override // e.a.c.b_2
-    public final Object a() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -70,7 +72,7 @@ public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, v
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.d.c.d_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,12 +103,12 @@ public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, v
 
     /**
      * The casts throw ClassCastException if the generated component is not a
-     * FragmentComponentInjector or the value from d_2.a(this) is not a ThemePreviewFragment.
+     * FragmentComponentInjector or the value from unsafeCast(this) is not a ThemePreviewFragment.
      */
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentInjector) a()).injectFragment((ThemePreviewFragment) d_2.a(this));
+            ((FragmentComponentInjector) generatedComponent()).injectFragment((ThemePreviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -123,7 +125,7 @@ public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, v
         // Read before ensureComponentContext, so the condition compares against a wrapper from an
         // earlier attach, not one built here.
         Context context = this.componentContext;
-        c_2.c(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

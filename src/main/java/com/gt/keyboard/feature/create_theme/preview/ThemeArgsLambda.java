@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.gt.keyboard.model.entity.ThemeConfig;
 
 import kotlin.Unit;
-import kotlin.y.b.l;
-import kotlin.y.c.i_2;
-import kotlin.y.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the theme into the fragment arguments.
  */
-final class ThemeArgsLambda extends j_2 implements l {
+final class ThemeArgsLambda extends Lambda<Unit> implements Function1<Bundle, Unit> {
     /**
      * Parcelable config written into the argument bundle by putThemeArg.
      */
@@ -28,13 +28,13 @@ final class ThemeArgsLambda extends j_2 implements l {
      * key.
      */
     public final void putThemeArg(Bundle bundle) {
-        i_2.e(bundle, "$this$withArgs");
+        Intrinsics.checkNotNullParameter(bundle, "$this$withArgs");
         bundle.putParcelable("THEME", this.config);
     }
 
     @Override
-    public Object i(Object obj) {
-        putThemeArg((Bundle) obj);
+    public Unit invoke(Bundle obj) {
+        putThemeArg(obj);
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import com.gt.keyboard.base.EmptyViewModel
 import com.gt.keyboard.binding.ItemBinding
 import com.gt.keyboard.model.entity.ThemeConfig
 import com.gt.keyboard.system.resources.DrawableResolver
-import com.melrodex.ktext.fragment.h
+import com.melrodex.ktext.fragment.FragmentExtensions
 import java.io.File
 
 /**
  * Preview of a keyboard theme built from the ThemeConfig passed under the "THEME" argument.
  */
 class ThemePreviewFragment :
-    CreateThemeBaseFragment<ItemBinding, EmptyViewModel>(EmptyViewModel::class) {
+    CreateThemeBaseFragment<EmptyViewModel, ItemBinding>(EmptyViewModel::class) {
 
     companion object {
 
@@ -29,7 +29,7 @@ class ThemePreviewFragment :
          * strings must stay in step.
          */
         fun newInstance(themeConfig: ThemeConfig): ThemePreviewFragment {
-            return ThemePreviewFragment().h { putParcelable("THEME", themeConfig) }
+            return FragmentExtensions.withArguments(ThemePreviewFragment(), ThemeArgsLambda(themeConfig))
         }
     }
 
@@ -47,37 +47,36 @@ class ThemePreviewFragment :
         ItemBinding.inflate(inflater, container, false)
 
     override fun initViews() {
-        viewBinding.btOK.click(1000) {
-        }
+        viewBinding.btOK.setOnClickListener(ThrottledClickListener(1000, this))
         textViews.addAll(
             listOf(
-                viewBinding.panel.t0,
-                viewBinding.panel.t1,
-                viewBinding.panel.t2,
-                viewBinding.panel.t3,
-                viewBinding.panel.t4,
-                viewBinding.panel.t5,
-                viewBinding.panel.t6,
-                viewBinding.panel.t7,
-                viewBinding.panel.t8,
-                viewBinding.panel.t9,
-                viewBinding.panel.spaceBar,
-                viewBinding.panel.returnButton,
-                viewBinding.panel.at,
-                viewBinding.panel.at,
-                viewBinding.panel.fullStop,
-                viewBinding.panel.comma,
-                viewBinding.panel.maths1,
-                viewBinding.panel.maths2,
-                viewBinding.panel.maths3,
-                viewBinding.panel.maths4,
-                viewBinding.panel.qH,
-                viewBinding.panel.qD,
-                viewBinding.panel.qG,
-                viewBinding.panel.qK,
-                viewBinding.panel.qF,
-                viewBinding.panel.qNum,
-                viewBinding.panel.qM,
+                viewBinding.panel.tvq,
+                viewBinding.panel.tvw,
+                viewBinding.panel.tve,
+                viewBinding.panel.tvr,
+                viewBinding.panel.tvt,
+                viewBinding.panel.tvy,
+                viewBinding.panel.tvu,
+                viewBinding.panel.tvi,
+                viewBinding.panel.tvo,
+                viewBinding.panel.tvp,
+                viewBinding.panel.tva,
+                viewBinding.panel.tvs,
+                viewBinding.panel.tvd,
+                viewBinding.panel.tvd,
+                viewBinding.panel.tvf,
+                viewBinding.panel.tvg,
+                viewBinding.panel.tvh,
+                viewBinding.panel.tvj,
+                viewBinding.panel.tvk,
+                viewBinding.panel.tvl,
+                viewBinding.panel.tvz,
+                viewBinding.panel.tvx,
+                viewBinding.panel.tvc,
+                viewBinding.panel.tvv,
+                viewBinding.panel.tvb,
+                viewBinding.panel.tvn,
+                viewBinding.panel.tvm,
             )
         )
         iconViews.addAll(
@@ -97,20 +96,25 @@ class ThemePreviewFragment :
         applyTheme()
     }
 
+    /**
+     * OK closes the preview.
+     */
+    fun handleClick() = dismiss()
+
     @SuppressLint("ResourceAsColor")
     fun applyTheme() {
         // Without a "THEME" argument the preview is left unstyled.
         arguments?.getParcelable<ThemeConfig>("THEME")?.apply {
             // A null or blank effect clears the overlay, so no earlier effect image stays visible.
             if (effect.isNullOrBlank()) {
-                viewBinding.panel.effect.setImageDrawable(null)
+                viewBinding.panel.ivEffect.setImageDrawable(null)
             } else {
                 Glide.with(requireContext()).load(
                     DrawableResolver.getActivityDrawableId(
                         requireActivity(),
                         effect
                     )
-                ).into(viewBinding.panel.effect)
+                ).into(viewBinding.panel.ivEffect)
             }
             // Background by theme type: 1 colour, 2 drawable resource, 3 image file, 4 drawable loaded with Glide
             when (type) {
@@ -118,7 +122,7 @@ class ThemePreviewFragment :
                     // A null backgroundColor leaves the background untouched. The image is cleared
                     // first so it cannot cover the colour.
                     backgroundColor?.let {
-                        viewBinding.panel.background.apply {
+                        viewBinding.panel.ivBackground.apply {
                             setImageDrawable(null)
                             setBackgroundColor(Color.parseColor(it))
                         }
@@ -126,7 +130,7 @@ class ThemePreviewFragment :
                 }
 
                 2 -> {
-                    viewBinding.panel.background.setImageResource(
+                    viewBinding.panel.ivBackground.setImageResource(
                         DrawableResolver.getActivityDrawableId(
                             requireActivity(),
                             resource
@@ -142,7 +146,7 @@ class ThemePreviewFragment :
                             Glide
                                 .with(this@ThemePreviewFragment)
                                 .load(imgFile)
-                                .into(viewBinding.panel.background)
+                                .into(viewBinding.panel.ivBackground)
                         }
                     }
                 }
@@ -155,7 +159,7 @@ class ThemePreviewFragment :
                             resource
                         )
                     )
-                    .into(viewBinding.panel.background)
+                    .into(viewBinding.panel.ivBackground)
             }
 
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such

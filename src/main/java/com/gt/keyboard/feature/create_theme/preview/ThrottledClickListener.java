@@ -2,7 +2,7 @@ package com.gt.keyboard.feature.create_theme.preview;
 
 import android.view.View;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores clicks that arrive within the interval of the last handled one.
@@ -19,7 +19,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTime = System.currentTimeMillis();
         // Strictly greater: with a 1000 ms interval, a click exactly 1000 ms after the last
         // handled one is dropped and one at 1001 ms passes. lastClickTime starts at 0, so the

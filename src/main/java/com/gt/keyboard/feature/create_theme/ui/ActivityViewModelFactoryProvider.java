@@ -2,22 +2,22 @@ package com.gt.keyboard.feature.create_theme.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.y.b.a;
-import kotlin.y.c.i_2;
-import kotlin.y.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory, matching the activity-scoped store.
  */
-public final class ActivityViewModelFactoryProvider extends j_2<s0> implements a<s0> {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     @Override
-    public final s0 b() {
+    public final ViewModelProvider.Factory invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        i_2.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return activity.getDefaultViewModelProviderFactory();
     }
 

@@ -2,26 +2,26 @@ package com.gt.keyboard.feature.create_theme.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelStore;
 
-import kotlin.y.b.a;
-import kotlin.y.c.i_2;
-import kotlin.y.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models obtained through it are shared with
  * the activity and its other fragments.
  */
-public final class ActivityViewModelStoreProvider extends j_2<x0> implements a<x0> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     @Override
-    public final x0 b() {
+    public final ViewModelStore invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        i_2.d(activity, "requireActivity()");
-        x0 viewModelStore = activity.getViewModelStore();
-        i_2.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

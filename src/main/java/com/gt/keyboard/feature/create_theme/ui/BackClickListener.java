@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates back through the host activity, debounced like the other buttons.
@@ -22,7 +22,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long now = System.currentTimeMillis();
         long diff = now - this.lastClickTime;
         long interval = this.debounceMillis;

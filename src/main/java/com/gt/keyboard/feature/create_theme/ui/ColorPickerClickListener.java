@@ -2,12 +2,15 @@ package com.gt.keyboard.feature.create_theme.ui;
 
 import android.view.View;
 
-import com.flask.colorpicker.j.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.gt.keyboard.R;
 import com.gt.keyboard.binding.SettingsBinding;
 
-import kotlin.y.c.i_2;
-import kotlin.y.c.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a color picker dialog seeded from the shared selectedColor holder.
@@ -17,10 +20,10 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     final SettingsBinding binding;
     final long debounceMillis;
-    final l selectedColor;
+    final Ref.ObjectRef<Integer> selectedColor;
     final CreateThemeFragment fragment;
 
-    public ColorPickerClickListener(long debounceMillis, CreateThemeFragment fragment, l selectedColor, SettingsBinding binding) {
+    public ColorPickerClickListener(long debounceMillis, CreateThemeFragment fragment, Ref.ObjectRef<Integer> selectedColor, SettingsBinding binding) {
         this.debounceMillis = debounceMillis;
         this.fragment = fragment;
         this.selectedColor = selectedColor;
@@ -29,19 +32,19 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long now = System.currentTimeMillis();
         if (now - this.lastClickTime > this.debounceMillis) {
-            l colorRef = this.selectedColor;
-            c_2 builder = c_2.o(this.fragment.getContext(), R.style.AlertDialogTheme).k("Choose color");
-            // Null when no color has been chosen yet. R.color.white_98 is then passed as the
-            // initial value.
-            Integer color = (Integer) colorRef.n;
+            Ref.ObjectRef<Integer> colorRef = this.selectedColor;
+            ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this.fragment.getContext(), R.style.AlertDialogTheme).setTitle("Choose color");
+            // Null when no color has been chosen yet. The colour of R.color.white_98 is then
+            // the initial value.
+            Integer color = colorRef.element;
             // The OK listener receives the same holder, fragment and binding, so a confirmed pick
             // updates state this listener reads next time.
-            builder.g(color == null ? R.color.white_98 : color.intValue()).m(com.flask.colorpicker.e_2.FLOWER).c(12).l(false)
-                    .j("OK", new CreateThemeFragment.ColorPickListener(colorRef, this.fragment, this.binding))
-                    .i("Cancel", CreateThemeFragment.NoOpClickListener.INSTANCE).b().show();
+            builder.initialColor(color == null ? ContextCompat.getColor(this.fragment.requireContext(), R.color.white_98) : color.intValue()).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12).showAlphaSlider(false)
+                    .setPositiveButton("OK", new CreateThemeFragment.ColorPickListener(colorRef, this.fragment, this.binding))
+                    .setNegativeButton("Cancel", CreateThemeFragment.NoOpClickListener.INSTANCE).build().show();
             this.lastClickTime = now;
         }
     }

@@ -22,8 +22,6 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.gt.keyboard.feature.create_theme.ui.ColorPickerClickListener
-import com.flask.colorpicker.builder.ColorPickerDialogBuilder
 import com.gt.keyboard.R
 import com.gt.keyboard.base.EmptyViewModel
 import com.gt.keyboard.binding.SettingsBinding
@@ -31,26 +29,26 @@ import com.gt.keyboard.feature.create_theme.CreateThemeActivity
 import com.gt.keyboard.feature.create_theme.CreateThemeViewModel
 import com.gt.keyboard.model.entity.ItemImage
 import com.gt.keyboard.model.entity.ThemeConfig
-import com.gt.keyboard.system.FileUtils
+import com.gt.keyboard.system.FilePathResolver
 import com.gt.keyboard.utils.ads.AdaptiveAdsManager
-import com.melrodex.ktext.d.a
+import com.melrodex.ktext.view.hide
+import com.melrodex.ktext.view.show
 import com.yalantis.ucrop.UCrop
-import d.b.a.c.a.d_2
 import java.io.File
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
-class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(EmptyViewModel::class) {
+class CreateThemeFragment : HiltBaseFragment<EmptyViewModel, SettingsBinding>(EmptyViewModel::class) {
     @Inject
     lateinit var adaptiveAdsManager: AdaptiveAdsManager
     /**
      * Both adapters are created in setupLists. Until then, calls through ?. are skipped.
      */
-    private var kbAdapter: ThemeImageAdapter? = null
-    private var gifAdapter: ThemeImageAdapter? = null
-    private val viewModel: CreateThemeViewModel by activityViewModels()
-    private var themeConfig = ThemeConfig(1)
+    var kbAdapter: ThemeImageAdapter? = null
+    var gifAdapter: ThemeImageAdapter? = null
+    val viewModel: CreateThemeViewModel by activityViewModels()
+    var themeConfig = ThemeConfig(1)
 
     private fun setupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, object : OnApplyWindowInsetsListener {
@@ -69,7 +67,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
     //region ActivityResults
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onImagePicked(result) }
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted -> onPermissionResult(isGranted) }
 
     private fun hasStoragePermission(context: Context): Boolean {
@@ -93,7 +91,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
         // A cancelled pick, or a result with no URI, is ignored with no feedback.
         if (result.resultCode != Activity.RESULT_OK) return
         val selectedImageUri = result.data?.data ?: return
-        FileUtils.getPathFromUri(requireContext(), Uri.parse(selectedImageUri.toString()))
+        FilePathResolver.getPath(requireContext(), Uri.parse(selectedImageUri.toString()))
         val fileName = Calendar.getInstance().timeInMillis.toString() + "kb.png"
 
         // The crop result goes to the activity, not to this fragment's launcher. The millisecond
@@ -107,7 +105,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
     //endregion
 
     //region Images
-    private val kbImages: List<ItemImage> by lazy {
+    val kbImages: List<ItemImage> by lazy {
         // The name strings must match themeConfig.resource values, because restoring a selection
         // looks items up by name.
         listOf(
@@ -125,7 +123,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
     }
 
 
-    private val gifImages: List<ItemImage> by lazy {
+    val gifImages: List<ItemImage> by lazy {
         listOf(
             ItemImage(R.drawable.gif_bg_1, false, "gif_bg_1"),
             ItemImage(R.drawable.gif_bg_3, false, "gif_bg_3"),
@@ -157,18 +155,18 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
                     backgroundColor = null
                 }
                 kbImages.forEach { img -> img.isSelected = img.name == it.name }
-                y(kbImages)
+                setItems(kbImages)
                 gifImages.forEach { img -> img.isSelected = false }
-                gifAdapter?.y(gifImages)
-                a.a(ivChecked)
-                a.a(ivCheckedColor)
+                gifAdapter?.setItems(gifImages)
+                ivChecked.hide()
+                ivCheckedColor.hide()
             }
         }.also { kbAdapter = it }
 
         secondaryList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         secondaryList.adapter = kbAdapter
-        kbAdapter?.y(kbImages)
+        kbAdapter?.setItems(kbImages)
 
         ThemeImageAdapter().apply {
             onItemClick = {
@@ -179,37 +177,27 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
                     backgroundColor = null
                 }
                 gifImages.forEach { img -> img.isSelected = img.name == it.name }
-                y(gifImages)
+                setItems(gifImages)
                 kbImages.forEach { img -> img.isSelected = false }
-                kbAdapter?.y(kbImages)
-                a.a(ivChecked)
-                a.a(ivCheckedColor)
+                kbAdapter?.setItems(kbImages)
+                ivChecked.hide()
+                ivCheckedColor.hide()
             }
         }.also { gifAdapter = it }
 
         primaryList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         primaryList.adapter = gifAdapter
-        gifAdapter?.y(gifImages)
+        gifAdapter?.setItems(gifImages)
 
     }
     //endregion
 
 
-    private fun pickImage() {
-        val context = requireContext()
-        // Without permission, the request is launched only from the dialog's callback. The early
-        // return keeps the picker from opening before permission is granted.
-        if (!hasStoragePermission(context)) {
-            d_2.b(this) {
-                b("Please enable permission the storage!")
-                d(true)
-                c {
-                    permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
-                }
-            }
-            return
-        }
+    /**
+     * ACTION_GET_CONTENT hands back the picked image itself, so no storage permission is asked.
+     */
+    fun pickImage() {
         val intent = Intent()
         intent.setType("image/*")
         intent.setAction(Intent.ACTION_GET_CONTENT)
@@ -219,8 +207,8 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
     fun setCustomImage(uri: Uri?) {
         // A null URI leaves the config and the UI untouched.
         if (uri == null) return
-        val path = FileUtils
-            .getPathFromUri(requireContext(), Uri.parse(uri.toString()))
+        val path = FilePathResolver
+            .getPath(requireContext(), Uri.parse(uri.toString()))
 
         // Type 3: image picked by the user
         themeConfig.run {
@@ -233,15 +221,14 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
             .load(File(path))
             .into(viewBinding.ivImage)
 
-        // The ivImage handler compares this tag with the saved path to decide whether anything
-        // changed.
+        // The ivImage handler reads this tag as the path of the picked photo.
         viewBinding.ivImage.tag = path
-        a.c(viewBinding.ivChecked)
-        a.a(viewBinding.ivCheckedColor)
+        viewBinding.ivChecked.show()
+        viewBinding.ivCheckedColor.hide()
         kbImages.forEach { it.isSelected = false }
-        kbAdapter?.y(kbImages)
+        kbAdapter?.setItems(kbImages)
         gifImages.forEach { it.isSelected = false }
-        gifAdapter?.y(gifImages)
+        gifAdapter?.setItems(gifImages)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsBinding {
@@ -260,7 +247,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
     override fun initViews(): Unit = with(viewBinding) {
         setupInsets()
         // These fields are copied one by one into a local config, so edits stay off the view model
-        // until the ivImage handler or preview copies them back.
+        // until Save copies them back.
         themeConfig.type = viewModel.themeConfig.type
         themeConfig.path = viewModel.themeConfig.path
         themeConfig.resource = viewModel.themeConfig.resource
@@ -273,13 +260,13 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
 
         // Shared with the color picker, which stores the chosen color here
         val color = Ref.ObjectRef<Int>()
-        color.element = R.color.red
+        color.element = ContextCompat.getColor(requireContext(), R.color.red)
         when (themeConfig.type) {
             // Plain color background
             1 -> {
                 color.element = Color.parseColor(themeConfig.backgroundColor)
                 viewColor.setBackgroundColor(Color.parseColor(themeConfig.backgroundColor))
-                a.c(ivCheckedColor)
+                ivCheckedColor.show()
             }
 
             // Built-in keyboard background
@@ -294,7 +281,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
             // Image picked by the user
             3 -> {
                 ivImage.tag = themeConfig.path
-                a.c(ivChecked)
+                ivChecked.show()
                 val path = themeConfig.path ?: return
                 val file = File(path)
                 if (file.exists()) {
@@ -311,66 +298,20 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
             }
         }
 
-        ivImage.onClick(debounceTime = 1000L) {
-            // The tag holds the path of the image shown. The config counts as changed only when
-            // that path differs from the view model's toPath(); a null tag always counts as a
-            // change.
-            if (ivImage.tag != null) {
-                viewModel.themeConfig.isChange =
-                    ivImage.tag.toString() != viewModel.themeConfig.toPath()
-            } else {
-                viewModel.themeConfig.isChange = true
-            }
-            viewModel.themeConfig.type = themeConfig.type
-            viewModel.themeConfig.path = themeConfig.path
-            viewModel.themeConfig.resource = themeConfig.resource
-            viewModel.themeConfig.backgroundColor = themeConfig.backgroundColor
-            viewModel.themeConfig.backgroundColorMain = themeConfig.backgroundColorMain
-            viewModel.themeConfig.backgroundColorAction = themeConfig.backgroundColorAction
-            viewModel.themeConfig.textColorMain = themeConfig.textColorMain
-            viewModel.themeConfig.textColorAction = themeConfig.textColorAction
-            viewModel.themeConfig.effect = themeConfig.effect
+        // ivImage selects the picked photo, or opens the picker when there is none yet.
+        ivImage.setOnClickListener(ApplyThemeClickListener(1000L, this@with, this@CreateThemeFragment))
+        ivback.setOnClickListener(BackClickListener(1000L, this@CreateThemeFragment))
+        // Save copies the background choice into the view model, saves and goes back.
+        tvSave.setOnClickListener(SaveThemeClickListener(1000L, this@CreateThemeFragment))
 
-            requireActivity().onBackPressed()
-        }
-        ivback.onClick(debounceTime = 1000L) {
-            requireActivity().onBackPressed()
-        }
-        // Only isChange is set here; the local edits are not copied, so the view model holds
-        // whatever preview or the ivImage handler last pushed.
-        tvSave.onClick(debounceTime = 1000L) {
-            viewModel.themeConfig.isChange = true
-            requireActivity().onBackPressed()
-        }
+        // Preview opens the preview dialog on the local config.
+        tvPreview.setOnClickListener(ShowPickerClickListener(1000L, this@CreateThemeFragment))
 
-        // Preview pushes only type, path, resource and backgroundColor; the other colors and
-        // effect keep their view model values.
-        tvPreview.onClick(1000L) {
-            viewModel.themeConfig.type = themeConfig.type
-            viewModel.themeConfig.path = themeConfig.path
-            viewModel.themeConfig.resource = themeConfig.resource
-            viewModel.themeConfig.backgroundColor = themeConfig.backgroundColor
-            (requireActivity() as? CreateThemeActivity)?.renderTheme()
-        }
+        // The dialog opens on the color stored in the shared ref, so each new opening starts
+        // from the last color picked.
+        viewColor.setOnClickListener(ColorPickerClickListener(1000L, this@CreateThemeFragment, color, this@with))
 
-        viewColor.onClick(1000L) {
-            val colorListener = ColorPickListener(
-                colorRef = color,
-                fragment = this@CreateThemeFragment, binding = this@with
-            )
-            // The dialog opens on the color stored in the shared ref, so each new opening starts
-            // from the last color picked.
-            ColorPickerDialogBuilder.with(requireContext())
-                .initialColor(color.element)
-                .setPositiveButton("OK", colorListener)
-                .setNegativeButton("Cancel", NoOpClickListener)
-                .build()
-                .show()
-        }
-
-        tvSelectImage.onClick(1000L) {
-            pickImage()
-        }
+        tvSelectImage.setOnClickListener(ResetThemeClickListener(1000L, this@CreateThemeFragment))
 
         // The when block above marks the saved selection on kbImages or gifImages before this
         // call, so the lists already show that selection when they are first submitted.
@@ -388,7 +329,7 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
         private val colorRef: Ref.ObjectRef<Int>,
         private val fragment: CreateThemeFragment,
         private val binding: SettingsBinding
-    ) : ColorPickerClickListener {
+    ) : com.flask.colorpicker.builder.ColorPickerClickListener {
         override fun onClick(dialog: DialogInterface, selectedColor: Int, allColors: Array<Int>) {
 
             // Writing to the shared ref is what makes the next dialog open on this color.
@@ -404,12 +345,12 @@ class CreateThemeFragment : BaseVmFragment<SettingsBinding, EmptyViewModel>(Empt
             // Update the UI color
 
             binding.viewColor.setBackgroundColor(selectedColor)
-            a.a(fragment.viewBinding.ivChecked)
-            a.c(fragment.viewBinding.ivCheckedColor)
+            fragment.viewBinding.ivChecked.hide()
+            fragment.viewBinding.ivCheckedColor.show()
             fragment.kbImages.forEach { it.isSelected = false }
-            fragment.kbAdapter?.y(fragment.kbImages)
+            fragment.kbAdapter?.setItems(fragment.kbImages)
             fragment.gifImages.forEach { it.isSelected = false }
-            fragment.gifAdapter?.y(fragment.gifImages)
+            fragment.gifAdapter?.setItems(fragment.gifImages)
             fragment.viewBinding.ivImage.setImageResource(R.drawable.keyboard)
         }
     }

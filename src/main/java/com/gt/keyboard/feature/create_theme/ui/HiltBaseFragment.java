@@ -6,19 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import c.j.a;
+import app.ui.base.BaseFragment;
+import core.base.BaseViewModel;
 
-import d.c.a.a.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import e.a.c.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Base fragment that wires Hilt injection into {@link CreateThemeFragment}.
  */
-public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding extends a> extends d.b.a.a.q<viewModel, viewBinding>
-        implements b_2 {
+public abstract class HiltBaseFragment <viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseFragment<viewModel, viewBinding>
+        implements GeneratedComponentManager<Object> {
     /**
      * Created lazily from the attached context and kept after detach.
      */
@@ -26,18 +32,18 @@ public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding exten
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built instance.
      */
-    private volatile dagger.hilt.android.internal.managers.m componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    HiltBaseFragment(kotlin.b0.a<viewModel> viewModelBuilder){
+    HiltBaseFragment(KClass<viewModel> viewModelBuilder){
         super(viewModelBuilder);
 
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -52,13 +58,13 @@ public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding exten
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.m.c(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public s0 getDefaultViewModelProviderFactory() {
-        return e.a.b.d.c.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,8 +74,8 @@ public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding exten
         ContextWrapper wrapper = contextWrapper;
         // The condition requires the cached wrapper, if any, to belong to this same activity.
         // Reattaching to a different activity breaks that.
-        e.a.c.c_2.c(
-                wrapper == null || dagger.hilt.android.internal.managers.m.e(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -87,14 +93,14 @@ public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding exten
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Inflated views get the context returned by m.d instead of the host's.
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.m.d(super.onGetLayoutInflater(savedInstanceState), this));
+        // Inflated views get the context returned by createContextWrapper instead of the host's.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
      * Returns the component manager for this.
      */
-    public final dagger.hilt.android.internal.managers.m getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the manager is created at most once even with concurrent
         // callers.
         if (componentManager == null) {
@@ -110,8 +116,8 @@ public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding exten
     /**
      * Creates the component manager.
      */
-    protected dagger.hilt.android.internal.managers.m createComponentManager() {
-        return new dagger.hilt.android.internal.managers.m(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -121,7 +127,7 @@ public abstract class HiltBaseFragment <viewModel extends c_2, viewBinding exten
         if (!injected) {
             // Set before injecting, so a failing inject is not retried on a later attach.
             injected = true;
-            ((FragmentInjector) a()).inject((CreateThemeFragment) e.a.c.d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((CreateThemeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.gt.keyboard.feature.create_theme.ui;
 
 import android.view.View;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always opens the image picker, regardless of any path already stored.
@@ -20,12 +20,12 @@ public final class ResetThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long now = System.currentTimeMillis();
         long diff = now - this.lastClickTime;
         long interval = this.debounceMillis;
         if (diff > interval) {
-            CreateThemeFragment.launchPickImage(this.fragment);
+            this.fragment.pickImage();
             this.lastClickTime = now;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gt.keyboard.feature.create_theme.preview.ThemePreviewFragment;
 
-import kotlin.y.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ThemePreviewFragment for the current config.
@@ -22,14 +22,14 @@ public final class ShowPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long now = System.currentTimeMillis();
         long diff = now - this.lastClickTime;
         long interval = this.debounceMillis;
         if (diff > interval) {
             // The child fragment manager and the simple class name are handed to the preview
             // instance, so the preview is tied to this fragment rather than the activity.
-            ThemePreviewFragment.Companion.newInstance(CreateThemeFragment.getThemeConfig(this.fragment)).w(this.fragment.getChildFragmentManager(), ThemePreviewFragment.class.getSimpleName());
+            ThemePreviewFragment.Companion.newInstance(this.fragment.getThemeConfig()).show(this.fragment.getChildFragmentManager(), ThemePreviewFragment.class.getSimpleName());
             this.lastClickTime = now;
         }
     }

@@ -1,27 +1,27 @@
 package com.gt.keyboard.feature.create_theme.ui;
 
-import kotlin.t;
-import kotlin.y.b.a;
-import kotlin.y.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests READ_EXTERNAL_STORAGE through the fragment's permission launcher when invoked.
  */
-final class StoragePermissionAction extends j_2 implements a {
+final class StoragePermissionAction extends Lambda implements Function0 {
     final CreateThemeFragment fragment;
 
     public final void requestStoragePermission() {
-        CreateThemeFragment.getPermissionLauncher(this.fragment).a("android.permission.READ_EXTERNAL_STORAGE");
+        this.fragment.getPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         requestStoragePermission();
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     StoragePermissionAction(CreateThemeFragment createThemeFragment) {
-        // Passes 0 to the superclass. b takes no arguments.
+        // Passes 0 to the superclass. invoke takes no arguments.
         super(0);
         this.fragment = createThemeFragment;
     }

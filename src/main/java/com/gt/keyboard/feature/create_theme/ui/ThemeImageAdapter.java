@@ -6,35 +6,35 @@ import android.view.ViewGroup;
 import com.gt.keyboard.binding.CardIconsBinding;
 import com.gt.keyboard.model.entity.ItemImage;
 
-import d.c.a.a.b_2;
+import app.core.base.BaseAdapter;
 
-import kotlin.t;
-import kotlin.y.b.l;
-import kotlin.y.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ThemeImageViewHolder rows.
  */
-public final class ThemeImageAdapter extends b_2<ItemImage, ThemeImageViewHolder> {
+public final class ThemeImageAdapter extends BaseAdapter<ItemImage, ThemeImageViewHolder> {
     public ThemeImageAdapter() {
-        super(null, 1, null);
+        super(null);
     }
 
     @Override
-    public void j(ThemeImageViewHolder themeImageViewHolder, int position) {
-        i_2.e(themeImageViewHolder, "holder");
-        // Binds whatever u returns for the position, null included. The holder copes with null.
-        themeImageViewHolder.bind(u(position));
+    public void onBindViewHolder(ThemeImageViewHolder themeImageViewHolder, int position) {
+        Intrinsics.checkNotNullParameter(themeImageViewHolder, "holder");
+        // Binds whatever getItemOrNull returns for the position, null included. The holder copes with null.
+        themeImageViewHolder.bind(getItemOrNull(position));
     }
 
     @Override
-    public ThemeImageViewHolder l(ViewGroup viewGroup, int viewType) {
-        i_2.e(viewGroup, "parent");
+    public ThemeImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         CardIconsBinding inflate = CardIconsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        i_2.d(inflate, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         // Read once per holder. Holders already created keep the callback they were built with.
-        l<ItemImage, t> v = v();
+        Function1<ItemImage, Unit> v = getOnItemClick();
         return new ThemeImageViewHolder(inflate, v);
     }
 }

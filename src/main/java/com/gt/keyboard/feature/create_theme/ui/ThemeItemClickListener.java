@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.gt.keyboard.model.entity.ItemImage;
 
-import kotlin.t;
-import kotlin.y.b.l;
-import kotlin.y.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a debounced row tap to the holder's item callback.
@@ -26,16 +26,16 @@ public final class ThemeItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        i_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long now = System.currentTimeMillis();
         if (now - this.lastClickTime > this.debounceMillis) {
-            l<ItemImage, t> onItemClick = ThemeImageViewHolder.getOnItemClick(this.viewHolder);
+            Function1<ItemImage, Unit> onItemClick = ThemeImageViewHolder.getOnItemClick(this.viewHolder);
             if (onItemClick != null) {
                 ItemImage item = this.item;
                 // A null item or callback makes the tap do nothing, but it still starts the
                 // debounce window.
                 if (item != null) {
-                    onItemClick.i(item);
+                    onItemClick.invoke(item);
                 }
             }
             this.lastClickTime = now;

@@ -1,0 +1,3 @@
+package com.melrodex.ktext.bool
+
+fun Boolean?.isTrue(): Boolean = BooleanExtensions.isTrue(this)
