@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AppTour {
 
     @Test
@@ -70,7 +72,7 @@ public class AppTour {
         View input = keyboard.onCreateInputView();
         idle();
         System.out.println("== 8-keyboard in a text field (FontKeyboardService)");
-        screen("8-keyboard in a text field", input, 1080, 900);
+        screen("8-keyboard in a text field", input, 1080, 1000);
     }
 
     private static Activity launch(Intent intent, String name) throws Exception {

@@ -20,6 +20,20 @@ class ThemeConfig(
     var effect: String? = null
 ) : Parcelable {
 
+    /**
+     * The form the default themes are written in: normal and special (action) keys with their
+     * text, and the background, a colour for type 1 or a drawable name for types 2 and 4, which the
+     * readers take from resource. isGif only repeats what type 4 says; sound is the effect.
+     */
+    constructor(
+        type: Int, normalButtonColor: String, normalTextColor: String, specialButtonColor: String,
+        specialTextColor: String, backgroundColor: String, @Suppress("UNUSED_PARAMETER") isGif: Boolean = false,
+        sound: String? = null
+    ) : this(
+        type, backgroundColor.takeIf { type == 1 }, backgroundColor.takeIf { type != 1 }, null,
+        normalButtonColor, normalTextColor, specialButtonColor, specialTextColor, false, sound
+    )
+
     companion object CREATOR : Parcelable.Creator<ThemeConfig> {
         /**
          * Read order must match writeToParcel exactly. The !! on the four colour strings relies on
