@@ -11,7 +11,6 @@ import android.widget.SeekBar;
 
 public class ColorPickerView extends LinearLayout {
     private final View preview;
-    private final SeekBar[] bars;
     private int selectedColor;
 
     public enum WHEEL_TYPE {
@@ -29,7 +28,6 @@ public class ColorPickerView extends LinearLayout {
         addView(preview, new LayoutParams(LayoutParams.MATCH_PARENT, pad * 3));
         // Channel shifts: alpha 24, red 16, green 8, blue 0.
         int[] shifts = alphaSlider ? new int[]{24, 16, 8, 0} : new int[]{16, 8, 0};
-        bars = new SeekBar[shifts.length];
         for (int i = 0; i < shifts.length; i++) {
             int shift = shifts[i];
             SeekBar bar = new SeekBar(context);
@@ -50,7 +48,6 @@ public class ColorPickerView extends LinearLayout {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
-            bars[i] = bar;
             addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }

@@ -16,12 +16,11 @@ import com.gt.keyboard.binding.CardRowBinding;
 import com.gt.keyboard.binding.CreateThemeLayoutBinding;
 import com.gt.keyboard.model.entity.ThemeConfig;
 import com.gt.keyboard.system.resources.DrawableResolver;
+import com.melrodex.ktext.view.ViewExtensions;
 
 import java.io.File;
 
 import kotlin.Unit;
-import com.melrodex.ktext.view.ViewExtensions;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
