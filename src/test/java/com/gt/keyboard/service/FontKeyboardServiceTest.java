@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gt.keyboard.R;
 import com.gt.keyboard.app.App;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
@@ -154,6 +156,25 @@ public class FontKeyboardServiceTest {
         assertEquals(0xffff0000, (int) texts.get("q"));
         assertEquals(0xffffff00, (int) texts.get("123"));
         assertTrue(keyColours.contains(0xff00ff00) && keyColours.contains(0xff0000ff));
+    }
+
+    @Test
+    public void globeKeyOnAResizedWindowThatCannotSwitchShowsInstructionsInBothLayoutsAndATapHidesThem() {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setRealHeight(2000);
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                controller.destroy();
+                LocalStoreProvider.provideLocalStore(app).saveCurrentTheme(
+                        new ThemeConfig(1, "#123456", null, null, "#00ff00", "#ff0000", "#0000ff", "#ffff00", true, null));
+            }
+            start();
+            type(-101);
+            ViewGroup overlay = root.findViewById(R.id.groupChangeHide);
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            assertTrue(((TextView) overlay.getChildAt(0)).getText().toString().contains("switch keyboard"));
+            overlay.performClick();
+            assertEquals(View.INVISIBLE, overlay.getVisibility());
+        }
     }
 
     @Test

@@ -12,10 +12,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,9 +62,7 @@ public class CreateThemeActivityTest {
 
     @Test
     public void newThemeWithColourKeysAndEffectIsSavedFirstSelectedAndCurrent() {
-        MainActivity main = Screens.main();
-        NavigationBinding.bind(Screens.content(main)).tvCreateTheme.performClick();
-        CreateThemeActivity activity = start(shadowOf(main).getNextStartedActivity());
+        CreateThemeActivity activity = createFromMainScreen();
         PanelBinding panel = PanelBinding.bind(Screens.content(activity));
         App app = (App) activity.getApplication();
         List<Object> told = new ArrayList<>();
@@ -150,6 +151,11 @@ public class CreateThemeActivityTest {
         background.viewColor.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(0xFFFF0000, ((ColorPickerView) shadowOf(picker).getView()).getSelectedColor());
+        // Its OK and Cancel stand out from the dialog's background.
+        int dialogColour = picker.getContext().obtainStyledAttributes(new int[] {android.R.attr.colorBackground}).getColor(0, 0);
+        for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            assertTrue(ColorUtils.calculateContrast(picker.getButton(button).getCurrentTextColor(), dialogColour) > 3);
+        }
         picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         // The preview dialog opens and its OK closes it.
@@ -177,6 +183,38 @@ public class CreateThemeActivityTest {
         assertEquals(3, theme.getType());
         assertEquals(path, theme.getPath());
         assertNull(theme.getBackgroundColor());
+    }
+
+    @Test
+    public void anOpenEditorPageTakesTheTouchesOverTheEditorsButtons() {
+        CreateThemeActivity activity = createFromMainScreen();
+        PanelBinding panel = PanelBinding.bind(Screens.content(activity));
+        View window = activity.getWindow().getDecorView();
+        touch(window, panel.btKey);
+        SliderCardBinding keys = SliderCardBinding.bind(find(activity, ThemeColorFragment.class).requireView());
+
+        // "Action keys" lies under the Keys button: the touch opens that tab, not another Keys page.
+        touch(window, keys.clTabAction);
+        assertEquals(View.VISIBLE, keys.contentLayout.getVisibility());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** A finger down and up at the middle of the view's place on screen. */
+    private static void touch(View window, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle();
+    }
+
+    private static CreateThemeActivity createFromMainScreen() {
+        MainActivity main = Screens.main();
+        NavigationBinding.bind(Screens.content(main)).tvCreateTheme.performClick();
+        return start(shadowOf(main).getNextStartedActivity());
     }
 
     private static CreateThemeActivity editFromThemesTab(int position) {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gt.keyboard.R;
 import com.gt.keyboard.Screens;
 import com.gt.keyboard.app.App;
 import com.gt.keyboard.binding.RecyclerPanelBinding;
@@ -23,10 +25,12 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeFragmentTest {
 
     @Test
@@ -36,6 +40,10 @@ public class ThemeFragmentTest {
         RecyclerView list = RecyclerPanelBinding.bind(fragment.requireView()).recyclerView;
         List<ThemeConfig> themes = fragment.getSharedPrefsRepository().getThemeList();
         assertEquals(10, list.getAdapter().getItemCount());
+        // Each half-width tile shows its "?123" key whole on one line.
+        AppCompatTextView symbols = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv12);
+        assertEquals(1, symbols.getLineCount());
+        assertTrue(symbols.getLayout().getLineWidth(0) <= symbols.getWidth() - symbols.getTotalPaddingLeft() - symbols.getTotalPaddingRight());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent editor = shadowOf(main).getNextStartedActivity();
