@@ -33,8 +33,7 @@ public final class AdIdServiceProxy extends AbstractProxy implements AdIdService
   @Override
   public final boolean setOptOut(boolean value) throws RemoteException {
     Parcel data = newRequest();
-    // The request always carries true, whatever value is passed
-    ParcelHelper.writeBoolean(data, true);
+    ParcelHelper.writeBoolean(data, value);
     Parcel reply = transact(2, data);
     boolean out = ParcelHelper.readBoolean(reply);
     reply.recycle();

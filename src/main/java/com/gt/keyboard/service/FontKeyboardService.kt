@@ -218,6 +218,8 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     keyboardTopView.addView(btn)
                 }
 
+                // The rebuilt row replaces the buttons of the previous view.
+                fontButtons.clear()
                 KeyboardLayoutManager.INSTANCE.getLayouts().forEach { fontStyle ->
                     val fontKey = "font_${fontStyle::class.java.canonicalName}"
                     // A button is added only for layouts whose "font_" + canonical class name

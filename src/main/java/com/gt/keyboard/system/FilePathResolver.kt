@@ -34,7 +34,7 @@ object FilePathResolver {
             when {
                 isExternalStorageDocument(uri) -> {
                     val docId = DocumentsContract.getDocumentId(uri)
-                    val split = docId.split(":").dropLastWhile { it.isEmpty() }
+                    val split = docId.split(":")
                     val type = split[0]
                     // For example, "primary:Download/a.txt" becomes "<external storage
                     // dir>/Download/a.txt". Volumes other than primary return null.
@@ -47,7 +47,7 @@ object FilePathResolver {
                     val id = DocumentsContract.getDocumentId(uri)
                     val contentUri = ContentUris.withAppendedId(
                         "content://downloads/public_downloads".toUri(),
-                        id.toLong()
+                        id.toLongOrNull() ?: return null
                     )
                     return getDataColumn(context, contentUri, null, null)
                 }
@@ -64,7 +64,7 @@ object FilePathResolver {
                     }
                     val selection = "_id=?"
                     val selectionArgs = arrayOf(split[1])
-                    return getDataColumn(context, contentUri!!, selection, selectionArgs)
+                    return getDataColumn(context, contentUri ?: return null, selection, selectionArgs)
                 }
             }
         } else {

@@ -57,17 +57,16 @@ abstract class FragmentHelpers {
     public static final <T extends Activity> void startActivity(FragmentActivity activity, KClass<T> cls, Bundle bundle, Parcelable parcelable) {
         Intrinsics.checkNotNullParameter(activity, "receiver$0");
         Intrinsics.checkNotNullParameter(cls, "cls");
-        // Replaces the calling activity's own intent; getIntent() afterwards returns this new one.
-        activity.setIntent(new Intent(activity, JvmClassMappingKt.getJavaClass(cls)));
+        Intent intent = new Intent(activity, JvmClassMappingKt.getJavaClass(cls));
         if (bundle != null) {
-            activity.getIntent().putExtra("ktext_extra_args", bundle);
+            intent.putExtra("ktext_extra_args", bundle);
         }
         if (parcelable != null) {
             // Both extras share one key, so when both are given the parcelable overwrites the
             // bundle.
-            activity.getIntent().putExtra("ktext_extra_args", parcelable);
+            intent.putExtra("ktext_extra_args", parcelable);
         }
-        activity.startActivity(activity.getIntent());
+        activity.startActivity(intent);
     }
 
     public static void startActivity(FragmentActivity activity, KClass cls, Bundle args, Parcelable parcelable, int i, Object marker) {

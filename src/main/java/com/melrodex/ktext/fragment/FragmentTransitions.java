@@ -18,7 +18,7 @@ abstract class FragmentTransitions {
         // animations unset.
         if (i != 1) {
             if (i == 2) {
-                transaction.setCustomAnimations(R.anim.exit_to_left, R.anim.enter_from_right, R.anim.exit_to_right, R.anim.enter_from_left);
+                transaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.enter_from_right, R.anim.exit_to_left);
             } else if (i == 3) {
                 transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
             } else if (i == 4) {

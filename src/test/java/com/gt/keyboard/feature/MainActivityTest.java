@@ -41,6 +41,7 @@ public class MainActivityTest {
         assertPage(nav, 1, "Themes", View.VISIBLE);
         nav.tvCreateTheme.performClick();
         assertEquals(CreateThemeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), main.getIntent().getComponent().getClassName());
         tap(nav, R.id.nav_test);
         assertPage(nav, 2, "Test", View.GONE);
         tap(nav, R.id.nav_font);

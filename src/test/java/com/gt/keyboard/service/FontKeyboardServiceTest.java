@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,6 +16,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -39,9 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -56,6 +62,7 @@ public class FontKeyboardServiceTest {
     private EditText editor;
     private ViewGroup root;
     private final Set<Integer> keyColours = new HashSet<>();
+    private final Set<Integer> iconColours = new HashSet<>();
 
     private void start() {
         controller = Robolectric.buildService(FontKeyboardService.class).create();
@@ -81,6 +88,9 @@ public class FontKeyboardServiceTest {
         keyboard().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
             @Override public void drawText(String text, float x, float y, Paint paint) { texts.put(text, paint.getColor()); }
             @Override public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) { keyColours.add(paint.getColor()); }
+            @Override public void drawBitmap(Bitmap icon, float left, float top, Paint paint) {
+                if (paint != null) iconColours.add(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+            }
         });
         return texts;
     }
@@ -147,6 +157,7 @@ public class FontKeyboardServiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savedThemeGivesTheBackgroundAndKeyColours() {
         LocalStoreProvider.provideLocalStore(app).saveCurrentTheme(
                 new ThemeConfig(1, "#123456", null, null, "#00ff00", "#ff0000", "#0000ff", "#ffff00", true, null));
@@ -156,6 +167,7 @@ public class FontKeyboardServiceTest {
         assertEquals(0xffff0000, (int) texts.get("q"));
         assertEquals(0xffffff00, (int) texts.get("123"));
         assertTrue(keyColours.contains(0xff00ff00) && keyColours.contains(0xff0000ff));
+        assertEquals(Collections.singleton(0xffffff00), iconColours);
     }
 
     @Test
@@ -179,9 +191,26 @@ public class FontKeyboardServiceTest {
 
     @Test
     public void rateReminderShowsThreeDaysAfterTheFirstUse() {
-        new KeyboardPreferences(app).setRateReminderDate(new Date(System.currentTimeMillis() - 4 * 86_400_000L));
         start();
+        focus(InputType.TYPE_CLASS_TEXT); // the first use records its day
+        // Four days later, with an input view that the system has built anew.
+        Date fourDaysAgo = new Date(System.currentTimeMillis() - 4 * 86_400_000L);
+        new KeyboardPreferences(app).setRateReminderDate(fourDaysAgo);
+        new KeyboardPreferences(app).setLastInputStartDate(fourDaysAgo);
+        root = (ViewGroup) controller.get().onCreateInputView();
         focus(InputType.TYPE_CLASS_TEXT);
         assertEquals(View.VISIBLE, root.findViewById(R.id.groupRate).getVisibility());
+
+        // With no store app, its button opens the store's web page, as a new task from the keyboard.
+        shadowOf(app).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        root.findViewById(R.id.buttonNo).performClick();
+        assertEquals(web.getData(), shadowOf(app).getNextStartedActivity().getData());
+        assertEquals(View.GONE, root.findViewById(R.id.groupRate).getVisibility());
     }
 }

@@ -211,7 +211,8 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
             if (backgroundColor != null) {
                 ImageView imageView3 = cardRowBinding.keyboard.ivBackground;
                 // The image is cleared first so an image left by an earlier bind cannot hide the
-                // plain color.
+                // plain color, and a load still running from that bind is cancelled.
+                Glide.with(this.itemView).clear(imageView3);
                 imageView3.setImageDrawable(null);
                 imageView3.setBackgroundColor(Color.parseColor(backgroundColor));
                 return;
@@ -220,7 +221,8 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         }
         if (type == 2) {
             // The resource is set at once, and any background color from an earlier type 1 bind
-            // stays behind it.
+            // stays behind it. A load still running from an earlier bind is cancelled first.
+            Glide.with(this.itemView).clear(cardRowBinding.keyboard.ivBackground);
             cardRowBinding.keyboard.ivBackground.setImageResource(DrawableResolver.getContextDrawableId(this.itemView.getContext(), themeConfig.getResource()));
             return;
         }

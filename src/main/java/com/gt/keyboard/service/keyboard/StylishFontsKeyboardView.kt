@@ -167,6 +167,8 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
             }
             // Labels
             else {
+                // A key styled under an earlier layout goes back to sending its own code.
+                key.text = null
                 // These extra codes count as font symbols on top of the ASCII ranges below.
                 val specialCodes = listOf(215, 247, 163, 8364, 165, 8361, 180, 8226, 10003, 171, 187, 191, 161)
                 // The ranges cover 33..45, 47..64, 91..96 and 123..126. Code 46 ('.') is not
@@ -201,7 +203,7 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
                         -101 -> {
                             val (width, height, bitmap) = createIconBitmap(
                                 context,
-                                2131165347,
+                                R.drawable.keyboard_language,
                                 themeConfig?.textColorAction
                             )
                             // Centres the icon in the key. A 100x80 key at (0,0) with a 24x24 icon

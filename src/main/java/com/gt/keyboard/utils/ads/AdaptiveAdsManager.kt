@@ -68,6 +68,13 @@ class AdaptiveAdsManager(val activity: AppCompatActivity){
                     adaptiveAd.pause()
                 }
             }
+
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun releaseAd() {
+                if (this@AdaptiveAdsManager::adaptiveAd.isInitialized) {
+                    adaptiveAd.destroy()
+                }
+            }
         }
         activity.lifecycle.addObserver(observer)
     }

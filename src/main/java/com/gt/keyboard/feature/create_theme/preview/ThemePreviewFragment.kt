@@ -174,9 +174,9 @@ class ThemePreviewFragment :
                 cornerRadius = 10f
                 setColor(Color.parseColor(backgroundColorAction))
             }
-            // Every text key shares this one bgMain instance, so changing it changes all of them.
+            // Each key gets its own copy of the drawable, since a drawable keeps one set of bounds.
             textViews.forEach {
-                it.background = bgMain
+                it.background = bgMain.constantState?.newDrawable()
                 it.setTextColor(Color.parseColor(textColorMain))
             }
             iconViews.forEach {
@@ -184,16 +184,15 @@ class ThemePreviewFragment :
                 // text. A layout change to their view type would make the cast throw.
                 if (it == viewBinding.panel.tv1 || it == viewBinding.panel.tvdot || it == viewBinding.panel.tv12) {
                     val textView = it as TextView
-                    textView.background = bgAction
+                    textView.background = bgAction.constantState?.newDrawable()
                     textView.setTextColor(Color.parseColor(textColorAction))
                 } else if (it != viewBinding.panel.tvspace) {
                     val imageView = it as ImageView
-                    imageView.background = bgAction
+                    imageView.background = bgAction.constantState?.newDrawable()
                     imageView.setColorFilter(Color.parseColor(textColorAction))
                 } else {
                     // The space key gets its own GradientDrawable with the same colour and radius
-                    // instead of the shared bgAction. Changing it leaves the other action keys
-                    // alone.
+                    // instead of a copy of bgAction.
                     val imageView = it as ImageView
                     val shiftBgAction = GradientDrawable().apply {
                         shape = GradientDrawable.RECTANGLE
