@@ -195,8 +195,9 @@ public class FontKeyboardServiceTest {
         focus(InputType.TYPE_CLASS_TEXT); // the first use records its day
         // Four days later, with an input view that the system has built anew.
         Date fourDaysAgo = new Date(System.currentTimeMillis() - 4 * 86_400_000L);
-        new KeyboardPreferences(app).setRateReminderDate(fourDaysAgo);
-        new KeyboardPreferences(app).setLastInputStartDate(fourDaysAgo);
+        KeyboardPreferences preferences = new KeyboardPreferences(app);
+        preferences.setRateReminderDate(fourDaysAgo);
+        preferences.setLastInputStartDate(fourDaysAgo);
         root = (ViewGroup) controller.get().onCreateInputView();
         focus(InputType.TYPE_CLASS_TEXT);
         assertEquals(View.VISIBLE, root.findViewById(R.id.groupRate).getVisibility());
