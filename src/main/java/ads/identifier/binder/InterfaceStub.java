@@ -16,7 +16,7 @@ public abstract class InterfaceStub extends Binder implements IInterface {
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes above the user range are tried against the default Binder handling first
-    if (code > 0xFFFFFF) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }

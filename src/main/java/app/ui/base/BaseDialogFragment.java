@@ -2,6 +2,7 @@ package app.ui.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,12 +113,12 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VB extends Vi
       }
       // Transparent background so the layout draws its own frame
       if (window != null) {
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
       Window dialogWindow = dialog.getWindow();
       if (dialogWindow != null) {
-        // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
-        dialogWindow.setLayout(-1, -1);
+        // The dialog fills the window.
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       }
     }
   }

@@ -24,7 +24,7 @@ public final class CreateThemeClickListener implements View.OnClickListener {
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {
-            FragmentExtensions.startActivity(activity, Reflection.getOrCreateKotlinClass(CreateThemeActivity.class), null, null, 6, null);
+            FragmentExtensions.startActivity(activity, Reflection.getOrCreateKotlinClass(CreateThemeActivity.class), null, null);
             // Only handled clicks update the time, so ignored taps never push the next allowed
             // click further away.
             lastClickTime = currentClickTime;

@@ -88,7 +88,7 @@ abstract class FragmentHelpers {
             intent.putExtras(bundle);
         }
         // setFlags replaces any existing flags rather than adding to them.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 

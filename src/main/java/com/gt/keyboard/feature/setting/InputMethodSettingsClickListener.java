@@ -2,6 +2,7 @@ package com.gt.keyboard.feature.setting;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import app.ui.util.ActivityExtensions;
@@ -27,7 +28,7 @@ public final class InputMethodSettingsClickListener implements View.OnClickListe
         // clicks are ignored until it catches up.
         if (currentClickTime - this.lastClickTime > clickIntervalMillis) {
             try {
-                activity.startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 102);
+                activity.startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 102);
             } catch (ActivityNotFoundException e) {
                 // When no activity handles that settings screen, the unsupported-keyboard dialog
                 // is shown instead.

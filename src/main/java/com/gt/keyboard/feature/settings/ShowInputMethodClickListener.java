@@ -1,5 +1,6 @@
 package com.gt.keyboard.feature.settings;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -24,8 +25,7 @@ public final class ShowInputMethodClickListener implements View.OnClickListener 
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastClickTime > this.intervalMillis) {
             // requireActivity throws IllegalStateException when the fragment has no activity.
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            Object service = this.fragment.requireActivity().getSystemService("input_method");
+            Object service = this.fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (service != null) {
                 ((InputMethodManager) service).showInputMethodPicker();
             }

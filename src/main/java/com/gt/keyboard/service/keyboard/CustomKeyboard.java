@@ -31,7 +31,7 @@ public final class CustomKeyboard extends Keyboard {
          * Negative like the platform's special-key codes, yet distinct from
          * Keyboard.KEYCODE_MODE_CHANGE (-2).
          */
-        public final int getModeChangeCode() { return -101; }
+        public final int getSwitchInputMethodCode() { return -101; }
 
     }
 }

@@ -200,7 +200,7 @@ class StylishFontsKeyboardView(context: Context, attrs: AttributeSet?) :
                         color = themeConfig?.backgroundColorAction)
                     // Codes not listed here get only the action background, with no label or icon.
                     when (key.codes[0]) {
-                        -101 -> {
+                        CustomKeyboard.specialKeys.switchInputMethodCode -> {
                             val (width, height, bitmap) = createIconBitmap(
                                 context,
                                 R.drawable.keyboard_language,

@@ -1,5 +1,7 @@
 package com.gt.keyboard.feature.create_theme.ui;
 
+import android.Manifest;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ final class StoragePermissionAction extends Lambda implements Function0 {
     final CreateThemeFragment fragment;
 
     public final void requestStoragePermission() {
-        this.fragment.getPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
+        this.fragment.getPermissionLauncher().launch(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
