@@ -23,7 +23,7 @@ public abstract class BaseApplication extends Application implements dagger.hilt
      */
     @Override
     public void onCreate() {
-        ((AppInjector) generatedComponent()).inject((App) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((AppInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 }

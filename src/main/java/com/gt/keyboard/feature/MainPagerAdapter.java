@@ -25,7 +25,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     private final Map<Integer, BaseFragment<EmptyViewModel, ? extends ViewBinding>> pages;
 
     public MainPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.pages = MapsKt.mapOf(TuplesKt.to(0, new FontListFragment()),
                 TuplesKt.to(1, new ThemeFragment()),
@@ -41,7 +41,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // An index without an entry returns a blank Fragment instead of null.
-        Fragment newFragment = this.pages.get(position);
-        return newFragment != null ? (Fragment) newFragment : new Fragment();
+        Fragment page = this.pages.get(position);
+        return page != null ? page : new Fragment();
     }
 }

@@ -19,7 +19,6 @@ public final class MainViewModel extends core.base.BaseViewModel {
      */
     public final void logScreenView(CharSequence tabName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabName, "tabName");
-        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         ParametersBuilder params = new ParametersBuilder();
         params.param("screen_name", tabName.toString());
         firebaseAnalytics.logEvent("screen_view", params.getBundle());

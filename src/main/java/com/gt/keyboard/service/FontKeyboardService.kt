@@ -183,7 +183,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                 keyboardView?.setPreviewEnabled(false)
 
                 val keyboardTopView =
-                    keyboardRootView!!.findViewById<View>(R.id.keyboardTopView) as LinearLayout
+                    keyboardRootView!!.findViewById<LinearLayout>(R.id.keyboardTopView)!!
 
                 horizontalScrollView = keyboardRootView!!.findViewById<HorizontalScrollView>(R.id.horizontalScrollView)!!
 
@@ -198,7 +198,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         btn.backgroundTintList =
                             ColorStateList.valueOf(resources.getColor(R.color.setting_icon_tint))
                     }
@@ -299,10 +299,10 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
             val showMethod: Method =
                 statusbarManager.getMethod(
                     if (v) {
-                        if (Build.VERSION.SDK_INT >= 17) "expandNotificationsPanel" else "expand"
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) "expandNotificationsPanel" else "expand"
 
                     } else{
-                        if (Build.VERSION.SDK_INT >= 17) "collapsePanels" else "collapse"
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) "collapsePanels" else "collapse"
 
                     }
                 )
@@ -480,9 +480,8 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
         if (service !is WindowManager) {
             return true
         }
-        val windowManager = service
 
-        val display = windowManager.defaultDisplay
+        val display = service.defaultDisplay
         val realMetrics = DisplayMetrics()
         display.getRealMetrics(realMetrics)
         val realHeight = realMetrics.heightPixels
@@ -505,8 +504,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
         for (displayStylePairs in fontButtons) {
             if (displayStylePairs.first == fontStyle) {
 
-                val normalButtonStyle = resources.getDrawable(R.drawable.shape_unit_selected)
-                displayStylePairs.second.setBackground(normalButtonStyle)
+                displayStylePairs.second.setBackground(resources.getDrawable(R.drawable.shape_unit_selected))
                 displayStylePairs.second.setTextColor(resources.getColor(R.color.selector_main))
 
 
@@ -610,7 +608,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     )
                 )
 
-                CustomKeyboard.specialKeys.modeChangeCode -> switchInputMethod()
+                CustomKeyboard.specialKeys.switchInputMethodCode -> switchInputMethod()
                 // From either symbol keyboard this returns to the English keyboard when one
                 // exists. Otherwise, including when englishKeyboard is null, it shows the
                 // unshifted primary symbol keyboard.

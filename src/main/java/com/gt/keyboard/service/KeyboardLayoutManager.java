@@ -248,8 +248,7 @@ public final class KeyboardLayoutManager {
     }
 
     static {
-        KeyboardLayoutManager manager = new KeyboardLayoutManager();
-        INSTANCE = manager;
+        INSTANCE = new KeyboardLayoutManager();
         initialized = false;
     }
 }

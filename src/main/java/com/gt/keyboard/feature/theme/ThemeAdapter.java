@@ -18,18 +18,17 @@ public final class ThemeAdapter extends BaseAdapter<ThemeConfig, ThemeViewHolder
 
     private final Function2<ThemeConfig, Integer, Unit> itemClickListener;
 
-    public ThemeAdapter(Function2<? super ThemeConfig, ? super Integer, Unit> itemClickListener2) {
+    public ThemeAdapter(Function2<? super ThemeConfig, ? super Integer, Unit> itemClickListener) {
         super();
         // A listener that accepts supertypes also accepts ThemeConfig and Integer, so this
         // narrowing holds at every call.
-        this.itemClickListener = (Function2<ThemeConfig, Integer, Unit>) itemClickListener2;
+        this.itemClickListener = (Function2<ThemeConfig, Integer, Unit>) itemClickListener;
     }
 
     @Override
     public ThemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CardRowBinding binding = CardRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Function2<ThemeConfig, Integer, Unit> itemClickListener = this.itemClickListener;
-        return new ThemeViewHolder(binding, itemClickListener);
+        return new ThemeViewHolder(binding, this.itemClickListener);
     }
 
     @Override

@@ -51,7 +51,6 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // Corner radius is in pixels, not dp.
         gradientDrawable.setCornerRadius(10.0f);
-        Unit unit = Unit.INSTANCE;
         this.keyBackground = gradientDrawable;
         GradientDrawable gradientDrawable2 = new GradientDrawable();
         gradientDrawable2.setShape(GradientDrawable.RECTANGLE);

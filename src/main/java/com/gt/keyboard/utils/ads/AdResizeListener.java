@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdSize;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,6 @@ public final class AdResizeListener implements Animator.AnimatorListener {
         // Height is taken from the ad size for the manager's activity, then written back through
         // setLayoutParams so the view lays out again.
         layoutParams.height = adSize.getHeightInPixels(this.manager.getActivity());
-        Unit unit = Unit.INSTANCE;
         adView.setLayoutParams(layoutParams);
     }
 

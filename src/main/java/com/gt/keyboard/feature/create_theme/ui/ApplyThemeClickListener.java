@@ -56,8 +56,8 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 themeConfig.setType(3);
                 themeConfig.setPath(path);
                 themeConfig.setBackgroundColor(null);
-                for (Object kbImage : this.fragment.getKbImages()) {
-                    ((ItemImage) kbImage).setSelected(false);
+                for (ItemImage kbImage : this.fragment.getKbImages()) {
+                    kbImage.setSelected(false);
                 }
                 ThemeImageAdapter kbAdapter = this.fragment.getKbAdapter();
                 // Adapters may still be null. The lists are deselected anyway, so a later bind
@@ -65,8 +65,8 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
                 if (kbAdapter != null) {
                     kbAdapter.setItems(this.fragment.getKbImages());
                 }
-                for (Object gifImage : this.fragment.getGifImages()) {
-                    ((ItemImage) gifImage).setSelected(false);
+                for (ItemImage gifImage : this.fragment.getGifImages()) {
+                    gifImage.setSelected(false);
                 }
                 ThemeImageAdapter gifAdapter = this.fragment.getGifAdapter();
                 if (gifAdapter != null) {

@@ -358,7 +358,6 @@ class CreateThemeFragment : HiltBaseFragment<EmptyViewModel, SettingsBinding>(Em
     override fun onDetach() {
         // The activity is read before super.onDetach(). The as? cast skips rendering when the host
         // is not a CreateThemeActivity.
-        val activity = activity
         (activity as? CreateThemeActivity)?.renderTheme()
         super.onDetach()
     }

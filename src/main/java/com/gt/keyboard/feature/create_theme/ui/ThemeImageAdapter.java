@@ -8,8 +8,6 @@ import com.gt.keyboard.model.entity.ItemImage;
 
 import app.core.base.BaseAdapter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +32,6 @@ public final class ThemeImageAdapter extends BaseAdapter<ItemImage, ThemeImageVi
         CardIconsBinding inflate = CardIconsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         // Read once per holder. Holders already created keep the callback they were built with.
-        Function1<ItemImage, Unit> v = getOnItemClick();
-        return new ThemeImageViewHolder(inflate, v);
+        return new ThemeImageViewHolder(inflate, getOnItemClick());
     }
 }
