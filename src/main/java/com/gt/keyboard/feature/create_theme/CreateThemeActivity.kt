@@ -243,7 +243,7 @@ class CreateThemeActivity :
 			)
 		)
         viewBinding.btKey.setOnClickListener(
-			CreateThemeFragmentClickListener(
+			OpenKeysClickListener(
                 1000L, this
 			)
 		)
@@ -253,12 +253,12 @@ class CreateThemeActivity :
 			)
 		)
         viewBinding.btBackground.setOnClickListener(
-			CreateThemeEditorClickListener(
+			OpenBackgroundClickListener(
                 1000L, this
 			)
 		)
         viewBinding.btEffect.setOnClickListener(
-			CreateThemeSettingsClickListener(
+			OpenEffectClickListener(
                 1000L, this
 			)
 		)

@@ -19,8 +19,8 @@ public abstract class SettingBaseActivity<viewModel extends BaseViewModel, viewB
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    SettingBaseActivity(kotlin.reflect.KClass<viewModel> viewModelLazy) {
-        super(viewModelLazy);
+    SettingBaseActivity(kotlin.reflect.KClass<viewModel> viewModelClass) {
+        super(viewModelClass);
         // Registered in the constructor so injection runs before subclass onCreate code reads
         // injected fields.
         registerContextListener();

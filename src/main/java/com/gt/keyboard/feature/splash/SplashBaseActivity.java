@@ -19,8 +19,8 @@ public abstract class SplashBaseActivity<viewModel extends BaseViewModel, viewBi
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    SplashBaseActivity(kotlin.reflect.KClass<viewModel> viewModelLazy) {
-        super(viewModelLazy);
+    SplashBaseActivity(kotlin.reflect.KClass<viewModel> viewModelClass) {
+        super(viewModelClass);
         // Registered in the constructor so injection runs before subclass onCreate code reads
         // injected fields.
         registerContextListener();

@@ -41,7 +41,7 @@ public final class OpenFirstColorPickerClickListener implements View.OnClickList
                     .density(12)
                     .showAlphaSlider(false)
                     .setPositiveButton("OK", new MainColorPicker(this.fragment, this.binding))
-                    .setNegativeButton("Cancel", NoOpDialogListenerOne.INSTANCE).build().show();
+                    .setNegativeButton("Cancel", MainColorCancelListener.INSTANCE).build().show();
             this.lastClickTime = currentTime;
         }
     }

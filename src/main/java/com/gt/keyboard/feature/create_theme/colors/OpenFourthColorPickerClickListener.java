@@ -41,7 +41,7 @@ public final class OpenFourthColorPickerClickListener implements View.OnClickLis
                     .density(12)
                     .showAlphaSlider(false)
                     .setPositiveButton("OK", new ActionTextColorPicker(this.fragment, this.binding))
-                    .setNegativeButton("Cancel", NoOpDialogListenerFour.INSTANCE).build().show();
+                    .setNegativeButton("Cancel", ActionTextColorCancelListener.INSTANCE).build().show();
             this.lastClickTime = currentTime;
         }
     }

@@ -41,7 +41,7 @@ public final class OpenSecondColorPickerClickListener implements View.OnClickLis
                     .density(12)
                     .showAlphaSlider(false)
                     .setPositiveButton("OK", new MainTextColorPicker(this.fragment, this.binding))
-                    .setNegativeButton("Cancel", NoOpDialogListenerTwo.INSTANCE).build().show();
+                    .setNegativeButton("Cancel", MainTextColorCancelListener.INSTANCE).build().show();
             this.lastClickTime = currentTime;
         }
     }

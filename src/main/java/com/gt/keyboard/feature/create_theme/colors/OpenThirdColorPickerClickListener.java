@@ -41,7 +41,7 @@ public final class OpenThirdColorPickerClickListener implements View.OnClickList
                     .density(12)
                     .showAlphaSlider(false)
                     .setPositiveButton("OK", new ActionColorPicker(this.fragment, this.binding))
-                    .setNegativeButton("Cancel", NoOpDialogListenerThree.INSTANCE).build().show();
+                    .setNegativeButton("Cancel", ActionColorCancelListener.INSTANCE).build().show();
             this.lastClickTime = currentTime;
         }
     }

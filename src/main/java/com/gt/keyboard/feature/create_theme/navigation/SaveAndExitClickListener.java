@@ -32,7 +32,7 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
         // Ignore clicks that arrive within the interval of the last handled one
         if (currentTime - this.lastClickTime > this.interval) {
             // Must come before saveTheme so the save includes this style.
-            this.fragment.getViewModelLazy2().getThemeConfig().setEffect(this.fragment.getThemeConfig().getEffect());
+            this.fragment.getViewModel().getThemeConfig().setEffect(this.fragment.getThemeConfig().getEffect());
             FragmentActivity activity = this.fragment.getActivity();
             CreateThemeActivity createThemeActivity;
             if (activity instanceof CreateThemeActivity) {
@@ -49,7 +49,7 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
             if (activity2 != null) {
                 activity2.onBackPressed();
             }
-            this.fragment.getViewModelLazy2().notifyCompleted();
+            this.fragment.getViewModel().notifyCompleted();
             this.lastClickTime = currentTime;
         }
     }

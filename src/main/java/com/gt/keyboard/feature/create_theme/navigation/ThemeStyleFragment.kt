@@ -42,7 +42,7 @@ class ThemeStyleFragment : HiltThemeFragment<EmptyViewModel, ListBinding>(EmptyV
      * Activity-scoped, so this fragment reads the same CreateThemeViewModel instance as the other
      * create-theme screens.
      */
-    val viewModelLazy2: CreateThemeViewModel by activityViewModels<CreateThemeViewModel>()
+    val viewModel: CreateThemeViewModel by activityViewModels<CreateThemeViewModel>()
     private var adapter: ThemeImageAdapter? = null
     private val textViews = mutableListOf<TextView>()
     private val iconViews = mutableListOf<View>()
@@ -241,7 +241,7 @@ class ThemeStyleFragment : HiltThemeFragment<EmptyViewModel, ListBinding>(EmptyV
     override fun initViews() {
         applyWindowInsets()
         themeConfig.apply {
-            val themeConfig = viewModelLazy2.themeConfig
+            val themeConfig = viewModel.themeConfig
             backgroundColorMain = themeConfig.backgroundColorMain
             backgroundColorAction = themeConfig.backgroundColorAction
             textColorMain = themeConfig.textColorMain

@@ -1,7 +1,7 @@
 package com.gt.keyboard.feature.create_theme.preview;
 
 /**
- * CreateThemeBaseFragment casts its generated component to this type, so that component must
+ * ThemePreviewBaseFragment casts its generated component to this type, so that component must
  * implement it.
  */
 public interface FragmentComponentInjector {

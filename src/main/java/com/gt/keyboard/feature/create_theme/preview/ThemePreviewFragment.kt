@@ -20,7 +20,7 @@ import java.io.File
  * Preview of a keyboard theme built from the ThemeConfig passed under the "THEME" argument.
  */
 class ThemePreviewFragment :
-    CreateThemeBaseFragment<EmptyViewModel, ItemBinding>(EmptyViewModel::class) {
+    ThemePreviewBaseFragment<EmptyViewModel, ItemBinding>(EmptyViewModel::class) {
 
     companion object {
 

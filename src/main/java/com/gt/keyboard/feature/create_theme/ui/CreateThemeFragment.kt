@@ -305,13 +305,13 @@ class CreateThemeFragment : HiltBaseFragment<EmptyViewModel, SettingsBinding>(Em
         tvSave.setOnClickListener(SaveThemeClickListener(1000L, this@CreateThemeFragment))
 
         // Preview opens the preview dialog on the local config.
-        tvPreview.setOnClickListener(ShowPickerClickListener(1000L, this@CreateThemeFragment))
+        tvPreview.setOnClickListener(ShowPreviewClickListener(1000L, this@CreateThemeFragment))
 
         // The dialog opens on the color stored in the shared ref, so each new opening starts
         // from the last color picked.
         viewColor.setOnClickListener(ColorPickerClickListener(1000L, this@CreateThemeFragment, color, this@with))
 
-        tvSelectImage.setOnClickListener(ResetThemeClickListener(1000L, this@CreateThemeFragment))
+        tvSelectImage.setOnClickListener(SelectImageClickListener(1000L, this@CreateThemeFragment))
 
         // The when block above marks the saved selection on kbImages or gifImages before this
         // call, so the lists already show that selection when they are first submitted.

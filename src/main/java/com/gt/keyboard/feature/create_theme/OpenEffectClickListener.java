@@ -3,16 +3,16 @@ package com.gt.keyboard.feature.create_theme;
 import android.view.View;
 
 import com.gt.keyboard.R;
-import com.gt.keyboard.feature.create_theme.colors.ThemeColorFragment;
+import com.gt.keyboard.feature.create_theme.navigation.ThemeStyleFragment;
 import com.melrodex.ktext.fragment.FragmentExtensions;
 
-public final class CreateThemeFragmentClickListener implements View.OnClickListener {
+public final class OpenEffectClickListener implements View.OnClickListener {
 
     private long lastClickTime;
     final long debounceMillis;
     final CreateThemeActivity activity;
 
-    public CreateThemeFragmentClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
+    public OpenEffectClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
         this.debounceMillis = debounceMillis;
         activity = toolbarActivity;
     }
@@ -23,8 +23,8 @@ public final class CreateThemeFragmentClickListener implements View.OnClickListe
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {
-            // Each accepted click creates a new ThemeColorFragment for the navHost container.
-            FragmentExtensions.replaceFragment(activity, R.id.navHost, new ThemeColorFragment(), false,
+            // Each accepted click creates a new ThemeStyleFragment for the navHost container.
+            FragmentExtensions.replaceFragment(activity, R.id.navHost, new ThemeStyleFragment(), false,
                     null, 0, 28, null);
             // Only handled clicks update the time, so dropped taps do not extend the wait.
             lastClickTime = currentClickTime;

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Always opens the image picker, regardless of any path already stored.
  */
-public final class ResetThemeClickListener implements View.OnClickListener {
+public final class SelectImageClickListener implements View.OnClickListener {
     private long lastClickTime = 0;
 
     final long debounceMillis;
     final CreateThemeFragment fragment;
 
-    public ResetThemeClickListener(long debounceMillis, CreateThemeFragment fragment) {
+    public SelectImageClickListener(long debounceMillis, CreateThemeFragment fragment) {
         this.debounceMillis = debounceMillis;
         this.fragment = fragment;
     }

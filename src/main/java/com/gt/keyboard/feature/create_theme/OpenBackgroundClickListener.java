@@ -3,16 +3,16 @@ package com.gt.keyboard.feature.create_theme;
 import android.view.View;
 
 import com.gt.keyboard.R;
-import com.gt.keyboard.feature.create_theme.navigation.ThemeStyleFragment;
+import com.gt.keyboard.feature.create_theme.ui.CreateThemeFragment;
 import com.melrodex.ktext.fragment.FragmentExtensions;
 
-public final class CreateThemeSettingsClickListener implements View.OnClickListener {
+public final class OpenBackgroundClickListener implements View.OnClickListener {
 
     private long lastClickTime;
     final long debounceMillis;
     final CreateThemeActivity activity;
 
-    public CreateThemeSettingsClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
+    public OpenBackgroundClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
         this.debounceMillis = debounceMillis;
         activity = toolbarActivity;
     }
@@ -23,9 +23,9 @@ public final class CreateThemeSettingsClickListener implements View.OnClickListe
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {
-            // Each accepted click creates a new ThemeStyleFragment for the navHost container.
-            FragmentExtensions.replaceFragment(activity, R.id.navHost, new ThemeStyleFragment(), false,
-                    null, 0, 28, null);
+            // Each accepted click creates a new CreateThemeFragment for the navHost container.
+            FragmentExtensions.replaceFragment(activity, R.id.navHost, new CreateThemeFragment(),
+                    false, null, 0, 28, null);
             // Only handled clicks update the time, so dropped taps do not extend the wait.
             lastClickTime = currentClickTime;
         }

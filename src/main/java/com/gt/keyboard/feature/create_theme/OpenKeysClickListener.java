@@ -3,16 +3,16 @@ package com.gt.keyboard.feature.create_theme;
 import android.view.View;
 
 import com.gt.keyboard.R;
-import com.gt.keyboard.feature.create_theme.ui.CreateThemeFragment;
+import com.gt.keyboard.feature.create_theme.colors.ThemeColorFragment;
 import com.melrodex.ktext.fragment.FragmentExtensions;
 
-public final class CreateThemeEditorClickListener implements View.OnClickListener {
+public final class OpenKeysClickListener implements View.OnClickListener {
 
     private long lastClickTime;
     final long debounceMillis;
     final CreateThemeActivity activity;
 
-    public CreateThemeEditorClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
+    public OpenKeysClickListener(long debounceMillis, CreateThemeActivity toolbarActivity) {
         this.debounceMillis = debounceMillis;
         activity = toolbarActivity;
     }
@@ -23,9 +23,9 @@ public final class CreateThemeEditorClickListener implements View.OnClickListene
         long currentClickTime = System.currentTimeMillis();
         // Only handle the click once the debounce interval has passed
         if (currentClickTime - lastClickTime > debounceMillis) {
-            // Each accepted click creates a new CreateThemeFragment for the navHost container.
-            FragmentExtensions.replaceFragment(activity, R.id.navHost, new CreateThemeFragment(),
-                    false, null, 0, 28, null);
+            // Each accepted click creates a new ThemeColorFragment for the navHost container.
+            FragmentExtensions.replaceFragment(activity, R.id.navHost, new ThemeColorFragment(), false,
+                    null, 0, 28, null);
             // Only handled clicks update the time, so dropped taps do not extend the wait.
             lastClickTime = currentClickTime;
         }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Dialog button handler with an empty body, for buttons that need no action.
  */
-object NoOpDialogListenerTwo : DialogInterface.OnClickListener {
+object ActionColorCancelListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // No operation
     }

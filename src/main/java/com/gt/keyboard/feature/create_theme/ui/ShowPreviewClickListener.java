@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens ThemePreviewFragment for the current config.
  */
-public final class ShowPickerClickListener implements View.OnClickListener {
+public final class ShowPreviewClickListener implements View.OnClickListener {
     private long lastClickTime = 0;
 
     final long debounceMillis;
     final CreateThemeFragment fragment;
 
-    public ShowPickerClickListener(long debounceMillis, CreateThemeFragment fragment) {
+    public ShowPreviewClickListener(long debounceMillis, CreateThemeFragment fragment) {
         this.debounceMillis = debounceMillis;
         this.fragment = fragment;
     }

@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
 /**
  * Hilt base that wraps the fragment context and injects {@link ThemePreviewFragment} on attach.
  */
-public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseDialogFragment<viewModel, viewBinding> implements GeneratedComponentManager<Object> {
+public abstract class ThemePreviewBaseFragment<viewModel extends BaseViewModel, viewBinding extends ViewBinding> extends BaseDialogFragment<viewModel, viewBinding> implements GeneratedComponentManager<Object> {
     /**
      * Built on the first attach and never cleared afterwards, so later calls keep returning this
      * same wrapper.
@@ -42,7 +42,7 @@ public abstract class CreateThemeBaseFragment<viewModel extends BaseViewModel, v
      */
     private boolean injected = false;
 
-    CreateThemeBaseFragment(KClass<viewModel> viewModelClass) {
+    ThemePreviewBaseFragment(KClass<viewModel> viewModelClass) {
         super(viewModelClass);
     }
 
