@@ -71,7 +71,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
 
     private var keyboardPrimary: Keyboard? = null
     private var keyboardSecondary: Keyboard? = null
-    lateinit var featureToggle: SharedPrefs
+    lateinit var fontPrefs: SharedPrefs
     private var keyboardRootView: ConstraintLayout? = null
     private var currentKeyboard: Keyboard? = null
     private val fontButtons = ArrayList<Pair<FontStyle, Button>>()
@@ -90,7 +90,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
     private var settingsButton: ImageButton? = null
     private var rateOverlay: ConstraintLayout? = null
     private var rateLaterButton: Button? = null
-    private var rateNeverButton: Button? = null
+    private var rateNowButton: Button? = null
     private var settingsOverlayButton: Button? = null
     lateinit var changeKeyboardOverlay: ConstraintLayout
     private lateinit var wordSeparators: String
@@ -187,7 +187,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
 
                 horizontalScrollView = keyboardRootView!!.findViewById<HorizontalScrollView>(R.id.horizontalScrollView)!!
 
-                featureToggle = SharedPrefs(this@FontKeyboardService)
+                fontPrefs = SharedPrefs(this@FontKeyboardService)
 
                 settingsButton = ImageButton(this@FontKeyboardService).also { btn ->
 
@@ -224,7 +224,7 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     val fontKey = "font_${fontStyle::class.java.canonicalName}"
                     // A button is added only for layouts whose "font_" + canonical class name
                     // toggle is enabled.
-                    if (featureToggle.isEnabled(fontKey)) {
+                    if (fontPrefs.isEnabled(fontKey)) {
                         val layout = LayoutInflater.from(this@FontKeyboardService)
                             .inflate(R.layout.item_language, null)
 
@@ -269,11 +269,11 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                     }
                 }
 
-                val currentMode = KeyboardLayoutManager.INSTANCE.loadCurrentLayout()
+                val currentLayout = KeyboardLayoutManager.INSTANCE.loadCurrentLayout()
 
                 if (keyboardPrimary != null && currentKeyboard === keyboardPrimary) {
                     setCurrentKeyboard(keyboardPrimary)
-                } else if(currentMode is DefaultFontStyle) {
+                } else if(currentLayout is DefaultFontStyle) {
                     setCurrentKeyboard(englishKeyboard)
                 } else {
                     if (sharedPreferenceProvider.getLanguage() == "eng") {
@@ -353,8 +353,8 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
                 return
             }
             rateOverlay?.visibility = View.VISIBLE
-            rateNeverButton = findViewById(R.id.buttonNo)
-            rateNeverButton?.setOnClickListener(object : View.OnClickListener {
+            rateNowButton = findViewById(R.id.buttonNo)
+            rateNowButton?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // far future date, so the user is not reminded again
                     sharedPreferenceProvider.setRateReminderDate(Date(3000, 0, 0))

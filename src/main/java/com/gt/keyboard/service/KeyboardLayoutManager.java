@@ -112,7 +112,7 @@ public final class KeyboardLayoutManager {
 
     public static final KeyboardLayoutManager INSTANCE;
 
-    private static final FontStyle[] allLayouts = new FontStyle[] {
+    private static final FontStyle[] fontOrder = new FontStyle[] {
             new DefaultFontStyle(),
             new GoogleFont(),
             new EmojiFont(),
@@ -204,7 +204,7 @@ public final class KeyboardLayoutManager {
     }
 
     public final FontStyle[] getFontOrder() {
-        return allLayouts;
+        return fontOrder;
     }
 
     public final FontStyle loadCurrentLayout() {
