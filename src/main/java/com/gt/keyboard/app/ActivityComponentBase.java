@@ -6,7 +6,7 @@ import com.gt.keyboard.feature.create_theme.preview.FragmentComponentInjector;
 import com.gt.keyboard.feature.create_theme.navigation.ThemeComponentInjector;
 import com.gt.keyboard.feature.font.FontComponentInjector;
 import com.gt.keyboard.feature.settings.SettingsComponentInjector;
-import com.gt.keyboard.feature.theme.ThemeSelectionListener;
+import com.gt.keyboard.feature.theme.ThemeListComponentInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -21,4 +21,4 @@ public abstract class ActivityComponentBase
         FragmentComponentInjector,
         FontComponentInjector,
         SettingsComponentInjector,
-        ThemeSelectionListener, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}
+        ThemeListComponentInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {}

@@ -47,14 +47,14 @@ final class ActivityComponentImpl extends BaseAppComponent {
     private CreateThemeActivity injectCreateThemeActivity(CreateThemeActivity activity) {
         CreateThemeFieldSetter.setThemeRepository(activity, applicationComponent.getThemeStorage());
         CreateThemeFieldSetter.setAdsManager(activity, getAdsManager());
-        CreateThemeFieldSetter.setInterstitialAdHelper(activity, getNativeAds());
+        CreateThemeFieldSetter.setInterstitialAdHelper(activity, getInterstitialAdManager());
         return activity;
     }
 
     private MainActivity injectMainActivity(MainActivity activity) {
         MainActivityFieldSetter.setThemeRepository(activity, applicationComponent.getThemeStorage());
         MainActivityFieldSetter.setAdsManager(activity, getAdsManager());
-        MainActivityFieldSetter.setInterstitialAdHelper(activity, getNativeAds());
+        MainActivityFieldSetter.setInterstitialAdHelper(activity, getInterstitialAdManager());
         return activity;
     }
 
@@ -66,7 +66,7 @@ final class ActivityComponentImpl extends BaseAppComponent {
     /**
      * Supplies the interstitial ad helper set on main and create-theme activities.
      */
-    private InterstitialAdManager getNativeAds() {
+    private InterstitialAdManager getInterstitialAdManager() {
         return com.gt.keyboard.provider.AdsHelperModule_ProvideAdsHelperFactory.provideAdsHelper(adsModule, activity);
     }
 

@@ -2,7 +2,7 @@ package com.gt.keyboard.app;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gt.keyboard.provider.FirebaseAnalyticsModule_ProvideFirebaseAnalyticsFactory;
-import com.gt.keyboard.provider.LocalStoreProvider;
+import com.gt.keyboard.provider.ThemeStorageProvider;
 import com.gt.keyboard.theme.storage.ThemeStorage;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -48,7 +48,7 @@ public final class ApplicationComponentImpl extends ActivityRetainedComponentBas
             synchronized (themeStorage) {
                 themeStorage = themeStorageCache;
                 if (themeStorage instanceof dagger.internal.MemoizedSentinel) {
-                    themeStorage = LocalStoreProvider.provideLocalStore(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+                    themeStorage = ThemeStorageProvider.provideThemeStorage(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
                     themeStorageCache = dagger.internal.DoubleCheck.reentrantCheck(themeStorageCache, themeStorage);
                 }
             }

@@ -41,12 +41,12 @@ final class FragmentComponentImpl extends ActivityComponentBase {
         return instance;
     }
 
-    private ThemeStyleFragment injectCreateThemeViewAds(ThemeStyleFragment instance) {
+    private ThemeStyleFragment injectThemeStyleFragmentAds(ThemeStyleFragment instance) {
         com.gt.keyboard.feature.create_theme.navigation.AdsManagerInjector.setAdsManager(instance, getAdsManager());
         return instance;
     }
 
-    private ThemeColorFragment injectCreateThemeListAds(ThemeColorFragment instance) {
+    private ThemeColorFragment injectThemeColorFragmentAds(ThemeColorFragment instance) {
         ThemeAdsInjector.setAdsManager(instance, getAdsManager());
         return instance;
     }
@@ -54,8 +54,8 @@ final class FragmentComponentImpl extends ActivityComponentBase {
     /**
      * Hands ThemeFragment the single theme storage held by the application component.
      */
-    private ThemeFragment injectSettingsFragment(ThemeFragment instance) {
-        ThemeFieldInjector.injectThemeAdapter(instance, applicationComponent.getThemeStorage());
+    private ThemeFragment injectThemeFragment(ThemeFragment instance) {
+        ThemeFieldInjector.injectSharedPrefsRepository(instance, applicationComponent.getThemeStorage());
         return instance;
     }
 
@@ -81,12 +81,12 @@ final class FragmentComponentImpl extends ActivityComponentBase {
 
     @Override
     public void inject(ThemeStyleFragment instance) {
-        injectCreateThemeViewAds(instance);
+        injectThemeStyleFragmentAds(instance);
     }
 
     @Override
     public void inject(ThemeColorFragment instance) {
-        injectCreateThemeListAds(instance);
+        injectThemeColorFragmentAds(instance);
     }
 
     @Override
@@ -94,12 +94,9 @@ final class FragmentComponentImpl extends ActivityComponentBase {
         injectCreateThemeFragmentAds(instance);
     }
 
-    /**
-     * ThemeFragment is injected through this callback instead of an inject method.
-     */
     @Override
-    public void onThemeSelected(ThemeFragment instance) {
-        injectSettingsFragment(instance);
+    public void injectFragment(ThemeFragment instance) {
+        injectThemeFragment(instance);
     }
 
     FragmentComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl retainedComponent, ActivityComponentImpl activityComponent, FragmentModule fragmentModule, Fragment fragment) {

@@ -3,25 +3,25 @@ package com.gt.keyboard.app;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Builds one view-model component for each bound store owner.
+ * Builds one view-model component for each bound saved-state handle.
  */
 final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final ApplicationComponentImpl applicationComponent;
     private final ActivityRetainedComponentImpl retainedComponent;
-    private SavedStateHandle viewModelStoreOwner;
+    private SavedStateHandle savedStateHandle;
 
     /**
-     * Bind the owner before build(); each call creates a new component.
+     * Bind the handle before build(); each call creates a new component.
      */
     @Override
     public FragmentComponentBase build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
-        return new ViewModelComponentImpl(applicationComponent, retainedComponent, viewModelStoreOwner);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        return new ViewModelComponentImpl(applicationComponent, retainedComponent, savedStateHandle);
     }
 
     @Override
-    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
-        this.viewModelStoreOwner = dagger.internal.Preconditions.checkNotNull(viewModelStoreOwner);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
         return this;
     }
 

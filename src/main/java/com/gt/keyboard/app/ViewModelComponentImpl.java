@@ -63,7 +63,7 @@ final class ViewModelComponentImpl extends FragmentComponentBase {
         return splashViewModelProvider = provider;
     }
 
-    ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle viewModelStoreOwner) {
+    ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
         this.applicationComponent = applicationComponent;
         this.retainedComponent = retainedComponent;
     }

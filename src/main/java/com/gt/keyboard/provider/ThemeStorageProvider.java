@@ -9,8 +9,8 @@ import com.gt.keyboard.theme.storage.ThemeStore;
 /**
  * Builds the app's one theme storage over the application's preferences.
  */
-public final class LocalStoreProvider {
-    public static ThemeStorage provideLocalStore(Application application) {
+public final class ThemeStorageProvider {
+    public static ThemeStorage provideThemeStorage(Application application) {
         return new ThemeStore(new LocalStore(application));
     }
 }

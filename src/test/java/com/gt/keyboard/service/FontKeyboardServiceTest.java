@@ -34,7 +34,7 @@ import com.gt.keyboard.data.local.preference.KeyboardPreferences;
 import com.gt.keyboard.data.local.preference.SharedPrefs;
 import com.gt.keyboard.layout.UmlautStyle;
 import com.gt.keyboard.model.entity.ThemeConfig;
-import com.gt.keyboard.provider.LocalStoreProvider;
+import com.gt.keyboard.provider.ThemeStorageProvider;
 import com.gt.keyboard.service.keyboard.StylishFontsKeyboardView;
 
 import org.junit.Test;
@@ -159,7 +159,7 @@ public class FontKeyboardServiceTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savedThemeGivesTheBackgroundAndKeyColours() {
-        LocalStoreProvider.provideLocalStore(app).saveCurrentTheme(
+        ThemeStorageProvider.provideThemeStorage(app).saveCurrentTheme(
                 new ThemeConfig(1, "#123456", null, null, "#00ff00", "#ff0000", "#0000ff", "#ffff00", true, null));
         start();
         assertEquals(0xff123456, ((ColorDrawable) ((ImageView) root.findViewById(R.id.imageTopBackground)).getBackground()).getColor());
@@ -176,7 +176,7 @@ public class FontKeyboardServiceTest {
         for (int round = 0; round < 2; round++) {
             if (round == 1) {
                 controller.destroy();
-                LocalStoreProvider.provideLocalStore(app).saveCurrentTheme(
+                ThemeStorageProvider.provideThemeStorage(app).saveCurrentTheme(
                         new ThemeConfig(1, "#123456", null, null, "#00ff00", "#ff0000", "#0000ff", "#ffff00", true, null));
             }
             start();

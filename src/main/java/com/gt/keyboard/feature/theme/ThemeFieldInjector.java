@@ -6,7 +6,7 @@ import com.gt.keyboard.theme.storage.ThemeStorage;
  * Writes the injected ThemeStorage into the fragment's sharedPrefsRepository field.
  */
 public abstract class ThemeFieldInjector {
-    public static void injectThemeAdapter(ThemeFragment instance, ThemeStorage injectedValue) {
+    public static void injectSharedPrefsRepository(ThemeFragment instance, ThemeStorage injectedValue) {
         instance.sharedPrefsRepository = injectedValue;
     }
 }

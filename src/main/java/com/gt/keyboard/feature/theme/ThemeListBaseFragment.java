@@ -102,12 +102,12 @@ public abstract class ThemeListBaseFragment<viewModel extends BaseViewModel, vie
 
     /**
      * The casts throw ClassCastException if the generated component is not a
-     * ThemeSelectionListener or the value from UnsafeCasts.unsafeCast(this) is not a ThemeFragment.
+     * ThemeListComponentInjector or the value from UnsafeCasts.unsafeCast(this) is not a ThemeFragment.
      */
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ThemeSelectionListener) generatedComponent()).onThemeSelected((ThemeFragment) UnsafeCasts.unsafeCast(this));
+            ((ThemeListComponentInjector) generatedComponent()).injectFragment((ThemeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,9 @@
 package com.gt.keyboard.feature.theme;
 
 /**
- * Callback for a picked theme; it receives the hosting fragment.
+ * ThemeListBaseFragment casts its generated component to this type, so that component must
+ * implement it.
  */
-public interface ThemeSelectionListener {
-    void onThemeSelected(ThemeFragment fragment);
+public interface ThemeListComponentInjector {
+    void injectFragment(ThemeFragment fragment);
 }

@@ -52,14 +52,14 @@ class AdaptiveAdsManager(val activity: AppCompatActivity){
     private fun registerLifecycleObserver() {
         val observer = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            fun connectListener() {
+            fun resumeAd() {
                 if (this@AdaptiveAdsManager::adaptiveAd.isInitialized) {
                     adaptiveAd.resume()
                 }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-            fun disconnectListener() {
+            fun pauseAd() {
                 // Stops any running resize while paused; clearing the reference drops the finished
                 // or cancelled animator.
                 animator?.cancel()

@@ -20,7 +20,7 @@ public final class InterstitialAdManager {
     /**
      * Written by the load and dismiss callbacks.
      */
-    public static final void access$setInterstitialAd$p(InterstitialAdManager manager, InterstitialAd interstitialAd) {
+    public static final void setInterstitialAd(InterstitialAdManager manager, InterstitialAd interstitialAd) {
         manager.interstitialAd = interstitialAd;
     }
 

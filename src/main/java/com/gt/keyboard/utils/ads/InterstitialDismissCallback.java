@@ -13,7 +13,7 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     @Override
     public void onAdShowedFullScreenContent() {
         // Drops the ad that was shown; an interstitial is shown only once.
-        InterstitialAdManager.access$setInterstitialAd$p(this.manager, null);
+        InterstitialAdManager.setInterstitialAd(this.manager, null);
     }
 
     @Override

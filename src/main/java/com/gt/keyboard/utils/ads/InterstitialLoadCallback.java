@@ -21,13 +21,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         // A failed load clears any earlier ad, so the next showAd starts a new load instead.
-        InterstitialAdManager.access$setInterstitialAd$p(this.manager, null);
+        InterstitialAdManager.setInterstitialAd(this.manager, null);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Cached for the next showAd call.
-        InterstitialAdManager.access$setInterstitialAd$p(this.manager, interstitialAd);
+        InterstitialAdManager.setInterstitialAd(this.manager, interstitialAd);
     }
 }

@@ -9,7 +9,7 @@ import android.app.Application;
 
 import com.gt.keyboard.data.local.preference.AppInitializer;
 import com.gt.keyboard.model.entity.ThemeConfig;
-import com.gt.keyboard.provider.LocalStoreProvider;
+import com.gt.keyboard.provider.ThemeStorageProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class ThemeStoreTest {
 
     @Test
     public void storedThemesAndFlagAreReadBackAndTheCurrentThemeReachesTheKeyboard() {
-        ThemeStorage store = LocalStoreProvider.provideLocalStore(app);
+        ThemeStorage store = ThemeStorageProvider.provideThemeStorage(app);
         assertTrue(store.getThemeList().isEmpty());
         assertFalse(store.isFirstLaunch());
         assertNull(AppInitializer.getInstance().getThemeConfig());
@@ -37,7 +37,7 @@ public class ThemeStoreTest {
         store.saveCurrentTheme(themes.get(1));
         store.setFirstLaunch(true);
 
-        ThemeStorage reopened = LocalStoreProvider.provideLocalStore(app);
+        ThemeStorage reopened = ThemeStorageProvider.provideThemeStorage(app);
         assertEquals(themes, reopened.getThemeList());
         assertTrue(reopened.isFirstLaunch());
         assertEquals(themes.get(1), AppInitializer.getInstance().getThemeConfig());
