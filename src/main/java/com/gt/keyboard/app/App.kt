@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class App : BaseApplication() {
-    val readyState = BehaviorSubject.create<Boolean>()
+    val preferenceUpdates = BehaviorSubject.create<Boolean>()
     val eventChannel = MutableSharedFlow<Unit>()
     override fun onCreate() {
         super.onCreate()

@@ -415,13 +415,13 @@ class FontKeyboardService : InputMethodService(), KeyboardView.OnKeyboardActionL
     }
 
     /**
-     * Each emission of the app ready state rebuilds the input view. super.onCreate runs last,
+     * Each emission of the app's preference updates rebuilds the input view. super.onCreate runs last,
      * after preferences and the InputMethodManager are set up.
      */
     override fun onCreate() {
         Log.d("test", "onCreate")
 
-        (application as App).readyState
+        (application as App).preferenceUpdates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onPreferenceUpdated(it)

@@ -141,7 +141,7 @@ public class FontKeyboardServiceTest {
     public void styleInstalledInTheAppGetsAButtonAndItsChoiceTypesItsGlyphsAfterARestart() {
         start();
         new SharedPrefs(app).putBoolean("font_" + UmlautStyle.class.getCanonicalName(), true); // as the Fonts tab does
-        app.getReadyState().onNext(true);
+        app.getPreferenceUpdates().onNext(true);
         shadowOf(Looper.getMainLooper()).idle();
         root = (ViewGroup) FontKeyboardService.keyboardView.getParent();
         assertEquals(3, ((LinearLayout) root.findViewById(R.id.keyboardTopView)).getChildCount()); // settings, Normal, the installed one

@@ -62,7 +62,7 @@ class ThemeSaveClickListener(
 				}
 
 				activity.finish()
-				(activity.application as App).readyState.onNext(true)
+				(activity.application as App).preferenceUpdates.onNext(true)
 
 			} else {
 				val pos =
@@ -86,7 +86,7 @@ class ThemeSaveClickListener(
 					}
 
 					activity.finish()
-					(activity.application as App).readyState.onNext(true)
+					(activity.application as App).preferenceUpdates.onNext(true)
 				}
 			}
 			lastClickTime = currentTime // Cập nhật thời gian click cuối cùng

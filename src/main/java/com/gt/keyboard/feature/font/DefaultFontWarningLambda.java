@@ -29,8 +29,8 @@ final class DefaultFontWarningLambda extends Lambda<Unit> implements Function1<D
     }
 
     @Override
-    public Unit invoke(DialogBuilder obj) {
-        showDefaultFontWarning(obj);
+    public Unit invoke(DialogBuilder dialogBuilder) {
+        showDefaultFontWarning(dialogBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ class FontAdapter(context: Context?, val onFontInstall: FontSelectionListener) :
     /**
      * toMutableList makes a copy, so the removals and sort below leave fontOrder unchanged.
      */
-    val f1fonts: MutableList<FontStyle> = KeyboardLayoutManager.INSTANCE.fontOrder.toMutableList()
+    val fonts: MutableList<FontStyle> = KeyboardLayoutManager.INSTANCE.fontOrder.toMutableList()
     private val iconResIds = listOf(
         R.drawable.ic_h_five,
         R.drawable.ic_h_nine,
@@ -49,8 +49,8 @@ class FontAdapter(context: Context?, val onFontInstall: FontSelectionListener) :
 
     private fun onItemClick(position: Int, view: View) {
         onFontInstall.onFontSelected(
-            f1fonts[position].javaClass.canonicalName,
-            f1fonts[position].name
+            fonts[position].javaClass.canonicalName,
+            fonts[position].name
         )
     }
 
@@ -74,10 +74,10 @@ class FontAdapter(context: Context?, val onFontInstall: FontSelectionListener) :
     }
 
     init {
-        // The loop walks this separate copy while removing from f1fonts, so the list being
+        // The loop walks this separate copy while removing from fonts, so the list being
         // iterated is never modified.
         val keyboardLayouts = LinkedList(Arrays.asList(*KeyboardLayoutManager.INSTANCE.fontOrder))
-        f1fonts.run {
+        fonts.run {
             // These layouts are not offered in the font list
             for (keyboardLayout in keyboardLayouts) {
                 if (keyboardLayout is EmojiFourStyle) {
@@ -105,13 +105,13 @@ class FontAdapter(context: Context?, val onFontInstall: FontSelectionListener) :
         }
     }
 
-    override fun getItemCount() = f1fonts.size
+    override fun getItemCount() = fonts.size
 
     override fun onBindViewHolder(holder: FontViewHolder, position: Int) {
-        holder.nameView.text = f1fonts[position].preview
+        holder.nameView.text = fonts[position].preview
         // The shown number is 1-based.
         holder.indexView.text = (position + 1).toString()
-        if (fontPrefs.getBoolean("font_${f1fonts[position].javaClass.canonicalName}")) {
+        if (fontPrefs.getBoolean("font_${fonts[position].javaClass.canonicalName}")) {
             holder.installButton.setText(R.string.installed)
         } else {
             holder.installButton.setText(R.string.install)

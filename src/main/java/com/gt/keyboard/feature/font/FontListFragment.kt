@@ -47,7 +47,7 @@ class FontListFragment : FontBaseFragment<EmptyViewModel, ListScreenBinding>(Emp
                         if (KeyboardLayoutManager.INSTANCE.loadCurrentLayout().name == name) {
                             keyboardPreferences.setCurrentLayoutIndex(0)
                         }
-                        (activity?.application as App).readyState.onNext(true)
+                        (activity?.application as App).preferenceUpdates.onNext(true)
                         // This rebinds the rows so Install/Installed labels match the new flag.
                         // The order is not re-sorted, since FontAdapter sorts only in init.
                         fontAdapter?.notifyDataSetChanged()

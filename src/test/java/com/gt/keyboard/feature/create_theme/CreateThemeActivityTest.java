@@ -103,7 +103,7 @@ public class CreateThemeActivityTest {
             assertFalse(other.isSelected());
         }
         assertEquals(made.toString(), AppInitializer.getInstance().getThemeConfig().toString());
-        assertEquals(Boolean.TRUE, app.getReadyState().getValue());
+        assertEquals(Boolean.TRUE, app.getPreferenceUpdates().getValue());
         assertEquals(1, told.size());
         assertTrue(activity.isFinishing());
     }

@@ -41,13 +41,13 @@ public class FontListFragmentTest {
             }
         }
         List<String> shown = new ArrayList<>();
-        for (FontStyle style : ((FontAdapter) list.getAdapter()).getF1fonts()) {
+        for (FontStyle style : ((FontAdapter) list.getAdapter()).getFonts()) {
             shown.add(style.getPreview());
         }
         assertEquals(expected.size(), list.getAdapter().getItemCount());
         assertTrue(shown.containsAll(expected));
 
-        String key = "font_" + ((FontAdapter) list.getAdapter()).getF1fonts().get(0).getClass().getCanonicalName();
+        String key = "font_" + ((FontAdapter) list.getAdapter()).getFonts().get(0).getClass().getCanonicalName();
         SharedPrefs keyboardPrefs = new SharedPrefs(list.getContext());
         assertFalse(keyboardPrefs.isEnabled(key));
         installButton(list, 0).performClick();
@@ -60,8 +60,8 @@ public class FontListFragmentTest {
     @Test
     public void uninstallingNormalShowsTheWarningAndKeepsIt() {
         RecyclerView list = fontList();
-        int normal = ((FontAdapter) list.getAdapter()).getF1fonts().size() - 1;
-        assertEquals("Normal", ((FontAdapter) list.getAdapter()).getF1fonts().get(normal).getName());
+        int normal = ((FontAdapter) list.getAdapter()).getFonts().size() - 1;
+        assertEquals("Normal", ((FontAdapter) list.getAdapter()).getFonts().get(normal).getName());
         installButton(list, normal).performClick();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Can't uninstall default font!", message.getText().toString());

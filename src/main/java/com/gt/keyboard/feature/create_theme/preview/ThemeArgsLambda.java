@@ -33,8 +33,8 @@ final class ThemeArgsLambda extends Lambda<Unit> implements Function1<Bundle, Un
     }
 
     @Override
-    public Unit invoke(Bundle obj) {
-        putThemeArg(obj);
+    public Unit invoke(Bundle bundle) {
+        putThemeArg(bundle);
         return Unit.INSTANCE;
     }
 }
